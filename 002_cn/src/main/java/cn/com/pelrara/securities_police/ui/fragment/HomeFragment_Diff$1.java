@@ -1,0 +1,117 @@
+package cn.com.pelrara.securities_police.ui.fragment;
+
+import android.content.Context;
+
+import cn.com.pelrara.securities_police.model.entity.VehicleScore;
+import cn.com.pelrara.securities_police.model.http.CustomJsonHttpHanlder;
+import cn.com.pelrara.securities_police.model.util.LogUtil;
+import cn.com.pelrara.securities_police.model.util.ToastUtil;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.google.gson.Gson;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Handler for the user score request. On a JSON object response it parses a VehicleScore and
+ * writes three of its fields into the fragment's views.
+ */
+public class HomeFragment_Diff$1 extends CustomJsonHttpHanlder {
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+    public final HomeFragment_Diff homeFragment;
+
+    public HomeFragment_Diff$1(HomeFragment_Diff homeFragment_Diff, Context context) {
+        super(context);
+        // homeFragment is assigned before the $change check, so it is set whether or not
+        // construction is routed. The routed path does not return early.
+        this.homeFragment = homeFragment_Diff;
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff$1;Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff;Landroid/content/Context;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, homeFragment_Diff, context, new Object[0]});
+            Object[] objArr2 = (Object[]) objArr[0];
+            objArr2[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff$1;Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff;Landroid/content/Context;[Ljava/lang/Object;)V", objArr2);
+        }
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lorg/json/JSONObject;)V", new Object[]{this, new Integer(i), headerArr, jSONObject});
+            return;
+        }
+        // The superclass handling runs before the fragment is touched.
+        super.onSuccess(i, headerArr, jSONObject);
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onSuccess response=" + jSONObject.toString());
+        // The parsed score is stored through access$002 and read back through access$000 for each
+        // view, so all three views show the same object.
+        HomeFragment_Diff.access$002(this.homeFragment, (VehicleScore) new Gson().fromJson(jSONObject.toString(), VehicleScore.class));
+        // Appending "" turns each field into text. A null reference field shows as the text
+        // "null".
+        HomeFragment_Diff.access$100(this.homeFragment).setText(HomeFragment_Diff.access$000(this.homeFragment).point + "");
+        HomeFragment_Diff.access$200(this.homeFragment).setText(HomeFragment_Diff.access$000(this.homeFragment).checkDate + "");
+        HomeFragment_Diff.access$300(this.homeFragment).setText(HomeFragment_Diff.access$000(this.homeFragment).surveillances + "");
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, JSONArray jSONArray) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lorg/json/JSONArray;)V", new Object[]{this, new Integer(i), headerArr, jSONArray});
+        } else {
+            super.onSuccess(i, headerArr, jSONArray);
+        }
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, String str) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Ljava/lang/String;)V", new Object[]{this, new Integer(i), headerArr, str});
+        } else {
+            super.onSuccess(i, headerArr, str);
+        }
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(i), headerArr, str, th});
+            return;
+        }
+        super.onFailure(i, headerArr, str, th);
+        // This variant logs the response body. The two throwable-and-JSON variants below log
+        // th.getMessage() instead.
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + str);
+        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, Throwable th, JSONObject jSONObject) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/Throwable;Lorg/json/JSONObject;)V", new Object[]{this, new Integer(i), headerArr, th, jSONObject});
+            return;
+        }
+        super.onFailure(i, headerArr, th, jSONObject);
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + th.getMessage());
+        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, Throwable th, JSONArray jSONArray) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/Throwable;Lorg/json/JSONArray;)V", new Object[]{this, new Integer(i), headerArr, th, jSONArray});
+            return;
+        }
+        super.onFailure(i, headerArr, th, jSONArray);
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + th.getMessage());
+        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
+    }
+}

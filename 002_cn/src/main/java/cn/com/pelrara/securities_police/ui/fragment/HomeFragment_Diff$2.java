@@ -1,0 +1,74 @@
+package cn.com.pelrara.securities_police.ui.fragment;
+
+import android.content.Context;
+
+import cn.com.pelrara.securities_police.model.entity.HomeAddons;
+import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
+import cn.com.pelrara.securities_police.model.util.LogUtil;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+import org.apache.http.Header;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handler for the home addons request. It refills the list behind access$400 from the "result"
+ * array, then refreshes access$500.
+ */
+public class HomeFragment_Diff$2 extends CustomAsyncHttpHandler {
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+    public final HomeFragment_Diff homeFragment;
+
+    public HomeFragment_Diff$2(HomeFragment_Diff homeFragment_Diff, Context context) {
+        super(context);
+        this.homeFragment = homeFragment_Diff;
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff$2;Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff;Landroid/content/Context;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, homeFragment_Diff, context, new Object[0]});
+            Object[] objArr2 = (Object[]) objArr[0];
+            objArr2[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff$2;Lcn/com/pelrara/securities_police/ui/fragment/HomeFragment_Diff;Landroid/content/Context;[Ljava/lang/Object;)V", objArr2);
+        }
+    }
+
+    @Override
+    public void onSuccess(int i, Header[] headerArr, byte[] bArr) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;[B)V", new Object[]{this, new Integer(i), headerArr, bArr});
+            return;
+        }
+        // new String(bArr) uses the platform default charset, for both the log line and the parse.
+        LogUtil.e("HomeFragment_Diff", "getHomeAddons onSuccess rawJsonResponse =" + new String(bArr));
+        try {
+            JSONObject jSONObject = new JSONObject(new String(bArr));
+            // The list is cleared only after hasError is false and "result" has been read. On
+            // hasError true, or a missing key, the old entries stay.
+            if (!jSONObject.getBoolean("hasError")) {
+                JSONArray jSONArray = jSONObject.getJSONArray("result");
+                HomeFragment_Diff.access$400(this.homeFragment).clear();
+                for (HomeAddons homeAddons : HomeAddons.getHomeAddonList(jSONArray)) {
+                    HomeFragment_Diff.access$400(this.homeFragment).add(homeAddons);
+                }
+            }
+        } catch (JSONException unused) {
+        }
+        // Runs on every success path, including when the list was left unchanged.
+        HomeFragment_Diff.access$500(this.homeFragment).notifyDataSetChanged();
+    }
+
+    @Override
+    public void onFailure(int i, Header[] headerArr, byte[] bArr, Throwable th) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;[BLjava/lang/Throwable;)V", new Object[]{this, new Integer(i), headerArr, bArr, th});
+            return;
+        }
+        // Logs before calling super. The success path above never calls super.
+        LogUtil.e("HomeFragment_Diff", "getHomeAddons onFailure throwable =" + th.getMessage());
+        super.onFailure(i, headerArr, bArr, th);
+    }
+}

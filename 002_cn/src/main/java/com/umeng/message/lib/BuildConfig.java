@@ -1,0 +1,139 @@
+package com.umeng.message.lib;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public static final long serialVersionUID = 0L;
+
+    
+    public BuildConfig() {
+        initNoArgs();
+    }
+
+    BuildConfig(Object[] args, InstantReloadException reloadException) {
+        initWithArgs(args, reloadException);
+    }
+
+    public static Object access$super(BuildConfig config, String name, Object... args) {
+        try {
+            Object result;
+            switch (name.hashCode()) {
+                case -2128160755:
+                    result = config.super$toString();
+                    break;
+                case -1554832987:
+                    config.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    config.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = config.super$getClass();
+                    break;
+                case 1403628309: {
+                    int hashCode = config.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = config.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = config.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format(
+                            "String switch could not find '%s' with hashcode %s in %s", name,
+                            Integer.valueOf(name.hashCode()), "com/umeng/message/lib/BuildConfig"));
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+    
+    private void initNoArgs() {
+        IncrementalChange localIncrementalChange = com.umeng.message.lib.BuildConfig.$change;
+        if (localIncrementalChange != null) {
+            Object[] initializeArgs = (Object[]) localIncrementalChange
+                    ._access$dispatch(
+                            "init$args.([Lcom/umeng/message/lib/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
+                            new Object[] { null, new Object[0] });
+            Object[] args = (Object[]) initializeArgs[0];
+            initWithArgs(initializeArgs, null);
+            args[0] = this;
+            localIncrementalChange._access$dispatch(
+                    "init$body.(Lcom/umeng/message/lib/BuildConfig;[Ljava/lang/Object;)V", args);
+        } else {
+        }
+    }
+    
+    private void initWithArgs(Object[] args, InstantReloadException reloadException) {
+        Object temp = (String) args[1];
+        switch (temp.hashCode()) {
+            case -1968665286: {
+                break;
+            }
+            case 1345982926: {
+                initNoArgs();
+                return;
+            }
+            default: {
+                throw new InstantReloadException(String.format(
+                        "String switch could not find '%s' with hashcode %s in %s", temp, temp
+                        .hashCode(), "com/umeng/message/lib/BuildConfig"));
+            }
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    // fields
+    public static final String APPLICATION_ID = "com.umeng.message.lib";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0";
+    // Fields from default config.
+    public static final boolean DEBUG = false;
+    public static transient volatile IncrementalChange $change;
+}
