@@ -14,6 +14,7 @@ import cn.com.pelrara.securities_police.model.util.CrashHandler;
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.TaskUtil;
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
+import cn.com.pelrara.securities_police.model.util.VersionUtil;
 
 import com.amap.api.maps2d.model.CameraPosition;
 import com.google.gson.Gson;
@@ -94,6 +95,7 @@ public class SecurityApplication extends Application
 		MultiDex.install(this);
 		super.onCreate();
 		ToastUtil.initToastUtil(this);
+		VERSION = VersionUtil.getAppVersionName(this);
 		setUmengThirdLogin();
 
 		initUPush();

@@ -7,7 +7,6 @@ import cn.com.pelrara.securities_police.model.Download.AppVersion;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * This click listener captures an activity and an AppVersion. Every click forwards both, plus the
@@ -28,7 +27,6 @@ public final class Main1Activity$$Lambda$1 implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         IncrementalChange change = $change;
         if (change != null) {

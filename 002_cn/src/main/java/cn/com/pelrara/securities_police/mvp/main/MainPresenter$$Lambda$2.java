@@ -3,7 +3,6 @@ package cn.com.pelrara.securities_police.mvp.main;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Action1;
@@ -80,7 +79,6 @@ public final class MainPresenter$$Lambda$2 implements Action1 {
     /**
      * Only the hook path needs this. The fallback never touches instance state.
      */
-    @LambdaForm$Hidden
     public void call(Object value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {

@@ -3,7 +3,6 @@ package cn.com.pelrara.securities_police.mvp.main;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -90,7 +89,6 @@ public final class MainPresenter$$Lambda$3 implements Action1 {
         return new MainPresenter$$Lambda$3(mainPresenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {

@@ -5,7 +5,6 @@ import cn.com.pelrara.securities_police.model.Download.AppVersion;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -92,7 +91,6 @@ public final class MainPresenter$$Lambda$4 implements Action1 {
         return new MainPresenter$$Lambda$4(mainPresenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object value) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener bound to one HomeFragment_Diff; every click is handed to
@@ -50,7 +49,6 @@ public final class HomeFragment_Diff$$Lambda$1 implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         // With $change set, the click is dispatched with this and the view instead of reaching

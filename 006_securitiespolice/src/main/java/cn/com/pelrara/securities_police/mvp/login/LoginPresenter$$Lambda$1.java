@@ -3,7 +3,6 @@ package cn.com.pelrara.securities_police.mvp.login;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -41,7 +40,6 @@ public final class LoginPresenter$$Lambda$1 implements Func1 {
         return incrementalChange != null ? (Func1) incrementalChange._access$dispatch("lambdaFactory$.(Lcn/com/pelrara/securities_police/mvp/login/LoginPresenter;)Lrx/functions/Func1;", new Object[]{loginPresenter}) : new LoginPresenter$$Lambda$1(loginPresenter);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         IncrementalChange incrementalChange = $change;
         // When $change is set, the swapped code gets this object and the value, and its result is

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -44,7 +43,6 @@ public final class LoginPresenter$$Lambda$10 implements Func1 {
         return incrementalChange != null ? (Func1) incrementalChange._access$dispatch("lambdaFactory$.(Lcn/com/pelrara/securities_police/mvp/login/LoginPresenter;Landroid/content/Context;)Lrx/functions/Func1;", new Object[]{loginPresenter, context2}) : new LoginPresenter$$Lambda$10(loginPresenter, context2);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         IncrementalChange incrementalChange = $change;
         // A value that is not an AccessTokenInfo throws ClassCastException here unless $change is

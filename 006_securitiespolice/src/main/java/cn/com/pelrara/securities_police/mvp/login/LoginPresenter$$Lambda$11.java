@@ -5,7 +5,6 @@ import cn.com.pelrara.securities_police.model.entity.User;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Func1;
 
@@ -43,7 +42,6 @@ public final class LoginPresenter$$Lambda$11 implements Func1 {
         return incrementalChange != null ? (Func1) incrementalChange._access$dispatch("lambdaFactory$.(Lcn/com/pelrara/securities_police/mvp/login/LoginPresenter;)Lrx/functions/Func1;", new Object[]{loginPresenter}) : new LoginPresenter$$Lambda$11(loginPresenter);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         IncrementalChange incrementalChange = $change;
         // Values that are not a User throw ClassCastException here when $change is null.

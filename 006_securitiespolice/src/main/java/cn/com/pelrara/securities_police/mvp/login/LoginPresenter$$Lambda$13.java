@@ -3,7 +3,6 @@ package cn.com.pelrara.securities_police.mvp.login;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.ArrayList;
 
 import rx.functions.Func1;
@@ -42,7 +41,6 @@ public final class LoginPresenter$$Lambda$13 implements Func1 {
         return incrementalChange != null ? (Func1) incrementalChange._access$dispatch("lambdaFactory$.(Lcn/com/pelrara/securities_police/mvp/login/LoginPresenter;)Lrx/functions/Func1;", new Object[]{loginPresenter}) : new LoginPresenter$$Lambda$13(loginPresenter);
     }
 
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         IncrementalChange incrementalChange = $change;
         // Anything other than an ArrayList throws ClassCastException here when $change is null.

@@ -5,7 +5,6 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that forwards the clicked view to LoginPresenter.access$lambda$13 together with
@@ -43,7 +42,6 @@ public final class LoginPresenter$$Lambda$14 implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {

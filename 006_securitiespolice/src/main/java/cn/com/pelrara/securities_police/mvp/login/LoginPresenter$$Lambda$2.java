@@ -3,7 +3,6 @@ package cn.com.pelrara.securities_police.mvp.login;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action0;
 
@@ -40,7 +39,6 @@ public final class LoginPresenter$$Lambda$2 implements Action0 {
         return incrementalChange != null ? (Action0) incrementalChange._access$dispatch("lambdaFactory$.(Lcn/com/pelrara/securities_police/mvp/login/LoginPresenter;)Lrx/functions/Action0;", new Object[]{loginPresenter}) : new LoginPresenter$$Lambda$2(loginPresenter);
     }
 
-    @LambdaForm$Hidden
     public void call() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {

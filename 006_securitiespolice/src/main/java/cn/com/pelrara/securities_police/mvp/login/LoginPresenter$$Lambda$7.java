@@ -3,7 +3,6 @@ package cn.com.pelrara.securities_police.mvp.login;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -65,7 +64,6 @@ public final class LoginPresenter$$Lambda$7 implements Action1 {
         return incrementalChange != null ? (Action1) incrementalChange._access$dispatch("lambdaFactory$.()Lrx/functions/Action1;", new Object[0]) : instance;
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {

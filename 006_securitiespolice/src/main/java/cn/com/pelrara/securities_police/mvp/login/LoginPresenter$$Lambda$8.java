@@ -3,7 +3,6 @@ package cn.com.pelrara.securities_police.mvp.login;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 import rx.functions.Action1;
 
@@ -41,7 +40,6 @@ public final class LoginPresenter$$Lambda$8 implements Action1 {
         return incrementalChange != null ? (Action1) incrementalChange._access$dispatch("lambdaFactory$.(Lcn/com/pelrara/securities_police/mvp/login/LoginPresenter;)Lrx/functions/Action1;", new Object[]{loginPresenter}) : new LoginPresenter$$Lambda$8(loginPresenter);
     }
 
-    @LambdaForm$Hidden
     public void call(Object obj) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the Umeng share/sign-in SDK (not served by any registry): keeps each platform's
+ * app key and secret.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public class PlatformConfig {
+
+    static final Map<SHARE_MEDIA, String[]> KEYS = new EnumMap<SHARE_MEDIA, String[]>(SHARE_MEDIA.class);
+
+    public static void setWeixin(String appId, String appSecret) {
+        KEYS.put(SHARE_MEDIA.WEIXIN, new String[]{appId, appSecret});
+    }
+
+    public static void setSinaWeibo(String appKey, String appSecret) {
+        KEYS.put(SHARE_MEDIA.SINA, new String[]{appKey, appSecret});
+    }
+
+    public static void setQQZone(String appId, String appKey) {
+        KEYS.put(SHARE_MEDIA.QQ, new String[]{appId, appKey});
+    }
+}
