@@ -1,0 +1,107 @@
+package cn.com.pelrara.securities_police;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+
+import org.apache.http.Header;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import trafficapi.TrafficServer;
+
+/** Test helpers: the server stand-in, waiting for replies on the main looper, admin calls. */
+public final class TestSupport {
+
+    public static final String BASE = "http://traffic-api.example/accident/";
+
+    public static void startServer() throws Exception {
+        TrafficServer.ensureRunning();
+    }
+
+    /** Runs the main looper until the condition holds or ten seconds pass. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("timed out waiting");
+    }
+
+    /** A call to the server outside the app (the police side's admin calls, test set-up). */
+    public static JsonObject call(String method, String path, String token, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(BASE + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        int status = c.getResponseCode();
+        byte[] body = (status < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes();
+        return JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** The last SMS code the server sent to this phone. */
+    public static String smsCode(String phone) throws Exception {
+        return call("GET", "admin/sms/" + phone, null, null).get("result").getAsString();
+    }
+
+    /** Registers an account and returns its token. */
+    public static String register(String phone, String password) throws Exception {
+        call("POST", "appuser/register", null, "{\"username\":\"" + phone + "\",\"password\":\"" + password + "\"}");
+        HttpURLConnection c = (HttpURLConnection) new URL(BASE + "oauth/token").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("client_id=your-client-id&client_secret=your-client-secret&grant_type=password&username="
+                    + phone + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("access_token").getAsString();
+    }
+
+    /** Keeps the status and body of one reply. */
+    public static class Reply extends AsyncHttpResponseHandler {
+        public volatile int status;
+        public volatile String body;
+
+        @Override
+        public void onSuccess(int statusCode, Header[] headers, byte[] response) {
+            status = statusCode;
+            body = new String(response, StandardCharsets.UTF_8);
+        }
+
+        @Override
+        public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable e) {
+            status = statusCode == 0 ? -1 : statusCode;
+            body = response == null ? String.valueOf(e) : new String(response, StandardCharsets.UTF_8);
+        }
+
+        public JsonObject await() throws InterruptedException {
+            idleUntil(() -> body != null);
+            return JsonParser.parseString(body).getAsJsonObject();
+        }
+    }
+
+    private TestSupport() {
+    }
+}

@@ -1,0 +1,466 @@
+/*
+ * Stand-in for the app's server (http://traffic-api.example/accident/...), which cannot be reached
+ * from here. A small working server on the JDK's com.sun.net.httpserver, written from the app's
+ * own calls: it keeps users, tokens, SMS codes, vehicles and licences in memory and answers in
+ * the JSON shapes the app reads. What only the police side makes (version, dictionaries,
+ * insurers) is seeded from stubs/server/data/seed.json. The SMS that a real server would send is
+ * printed to this server's log. The app reaches it through the hosts file stubs/hosts.
+ *
+ * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=trafficapi.TrafficServer
+ */
+package trafficapi;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import trafficapi.Http.Request;
+import trafficapi.Http.Response;
+
+public class TrafficServer {
+
+    public static final int PORT = 80;
+    static final String BASE = "/accident/";
+    static final String FILE_URL = "http://traffic-api.example/accident/files/";
+    static final String CLIENT_ID = "your-client-id";
+    static final String CLIENT_SECRET = "your-client-secret";
+    static final long CODE_LIFETIME_MS = 5 * 60 * 1000;
+
+    interface Handler {
+        Response handle(Request request) throws Exception;
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.path = Pattern.compile(path);
+            this.handler = handler;
+        }
+    }
+
+    private static TrafficServer sRunning;
+
+    final List<Route> routes = new ArrayList<>();
+    final JsonObject seed;
+    final SecureRandom random = new SecureRandom();
+    final File fileDir;
+
+    final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    final Map<String, String> tokens = new ConcurrentHashMap<>();
+    final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> vehicles = new LinkedHashMap<>();
+    final Map<String, JsonObject> licenses = new ConcurrentHashMap<>();
+
+    private HttpServer mServer;
+
+    public TrafficServer(File seedFile) throws IOException {
+        seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        fileDir = Files.createTempDirectory("traffic-files").toFile();
+        accountRoutes();
+        dictionaryRoutes();
+        vehicleRoutes();
+    }
+
+    public static void main(String[] args) throws IOException {
+        new TrafficServer(new File("stubs/server/data/seed.json")).start(PORT);
+        System.out.println("traffic server listening on port " + PORT);
+    }
+
+    /** Starts one server in this JVM unless the port is taken (a server already runs there). */
+    public static synchronized void ensureRunning() throws IOException {
+        if (sRunning != null) {
+            return;
+        }
+        TrafficServer server = new TrafficServer(new File("stubs/server/data/seed.json"));
+        try {
+            server.start(PORT);
+            sRunning = server;
+        } catch (BindException taken) {
+            System.out.println("traffic server: port " + PORT + " is taken, using the server there");
+        }
+    }
+
+    public void start(int port) throws IOException {
+        mServer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        mServer.createContext("/", this::serve);
+        mServer.setExecutor(Executors.newFixedThreadPool(4));
+        mServer.start();
+    }
+
+    void route(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Response response;
+        try {
+            response = dispatch(exchange);
+        } catch (Exception e) {
+            e.printStackTrace();
+            response = Http.error(500, "服务器内部错误: " + e.getMessage());
+        }
+        exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        exchange.sendResponseHeaders(response.status, response.body.length == 0 ? -1 : response.body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(response.body);
+        }
+    }
+
+    private Response dispatch(HttpExchange exchange) throws Exception {
+        String full = exchange.getRequestURI().getPath();
+        if (!full.startsWith(BASE)) {
+            return Http.error(404, "not found: " + full);
+        }
+        Request request = new Request(exchange, full.substring(BASE.length()));
+        System.out.println("traffic server: " + request.method + " " + full);
+        for (Route route : routes) {
+            Matcher m = route.path.matcher(request.path);
+            if (!route.method.equals(request.method) || !m.matches()) {
+                continue;
+            }
+            request.groups = new String[m.groupCount() + 1];
+            for (int i = 0; i <= m.groupCount(); i++) {
+                request.groups[i] = Http.decode(m.group(i));
+            }
+            if (request.path.startsWith("m/") || request.path.startsWith("oauth2/revoke")) {
+                request.userId = userOfToken(request);
+                if (request.userId == null) {
+                    JsonObject body = new JsonObject();
+                    body.addProperty("error", "invalid_token");
+                    body.addProperty("error_description", "登录已失效，请重新登录");
+                    return Http.json(401, body);
+                }
+            }
+            synchronized (this) {
+                return route.handler.handle(request);
+            }
+        }
+        return Http.error(404, "not found: " + full);
+    }
+
+    private String userOfToken(Request request) {
+        String auth = request.header("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : request.header("x-auth-token");
+        return token == null ? null : tokens.get(token);
+    }
+
+    // ---- accounts, tokens and SMS codes ----
+
+    private void accountRoutes() {
+        route("POST", "oauth/token", r -> {
+            if (!CLIENT_ID.equals(r.param("client_id")) || !CLIENT_SECRET.equals(r.param("client_secret"))) {
+                return oauthError(401, "invalid_client", "客户端认证失败");
+            }
+            if (!"password".equals(r.param("grant_type"))) {
+                return oauthError(400, "unsupported_grant_type", "不支持的授权方式");
+            }
+            JsonObject user = userByName(r.param("username"));
+            if (user == null || !user.has("password") || !user.get("password").getAsString().equals(r.param("password"))) {
+                return oauthError(400, "invalid_grant", "用户名或密码错误");
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("access_token", newToken(id(user)));
+            reply.addProperty("token_type", "bearer");
+            reply.addProperty("refresh_token", UUID.randomUUID().toString());
+            reply.addProperty("expires_in", 43199);
+            reply.addProperty("scope", "read write");
+            return Http.json(200, reply);
+        });
+        route("GET", "oauth2/(policeweixin|policeqq|sina)/token", r -> {
+            String openId = r.param("openid");
+            if (openId == null || openId.isEmpty() || r.param("access_token") == null) {
+                return oauthError(400, "invalid_request", "缺少第三方授权信息");
+            }
+            String key = r.group(1) + ":" + openId;
+            JsonObject user = null;
+            for (JsonObject u : users.values()) {
+                if (u.has("openids") && u.getAsJsonArray("openids").contains(new com.google.gson.JsonPrimitive(key))) {
+                    user = u;
+                }
+            }
+            boolean isNew = user == null;
+            if (isNew) {
+                user = newUser();
+                JsonArray openIds = new JsonArray();
+                openIds.add(key);
+                user.add("openids", openIds);
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("access_token", newToken(id(user)));
+            reply.addProperty("isNewUser", isNew || !user.has("username"));
+            reply.add("user", publicUser(user));
+            return Http.json(200, reply);
+        });
+        route("GET", "oauth2/revoke-token", r -> {
+            tokens.values().remove(r.userId);
+            return Http.ok(true);
+        });
+        route("GET", "message/send/(\\d{11})", r -> {
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(r.group(1), new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_LIFETIME_MS)});
+            System.out.println("traffic server: SMS to " + r.group(1) + ": 验证码 " + code);
+            return Http.ok(true);
+        });
+        // admin: the phone's SMS inbox, the last code sent to a number and not yet used
+        route("GET", "admin/sms/(\\d+)", r -> codes.containsKey(r.group(1)) ? Http.ok(codes.get(r.group(1))[0])
+                : Http.refused("没有发给该号码的验证码"));
+        route("GET", "message/verif/(\\d+)/(\\w+)", r -> checkCode(r.group(1), r.group(2)) ? Http.ok(true)
+                : Http.refused("验证码错误或已过期"));
+        route("GET", "appuser/existsByName/(.+)", r -> Http.ok(userByName(r.group(1)) != null));
+        route("POST", "appuser/register", r -> {
+            JsonObject sent = r.jsonObject();
+            String name = string(sent, "username");
+            if (name == null || name.isEmpty() || string(sent, "password") == null) {
+                return Http.refused("用户名和密码不能为空");
+            }
+            JsonObject named = userByName(name);
+            JsonObject user = sent.has("id") && !sent.get("id").isJsonNull() ? users.get(sent.get("id").getAsString()) : null;
+            if (named != null && named != user) {
+                return Http.refused("该用户名已被注册");
+            }
+            if (user == null) {
+                user = newUser();
+            }
+            copy(sent, user, "username", "password", "name", "phone", "avatar", "identificationNo");
+            return Http.ok(publicUser(user));
+        });
+        route("GET", "m/appuser/current", r -> Http.json(200, publicUser(users.get(r.userId))));
+        route("POST", "m/appuser/update", r -> {
+            JsonObject user = users.get(r.userId);
+            copy(r.jsonObject(), user, "name", "phone", "avatar", "identificationNo", "address", "email", "sex");
+            return Http.ok(publicUser(user));
+        });
+        route("GET", "m/appuser/changeUserName", r -> {
+            String name = r.param("username");
+            if (!checkCode(name, r.param("code"))) {
+                return Http.refused("验证码错误或已过期");
+            }
+            if (userByName(name) != null) {
+                return Http.refused("该用户名已被注册");
+            }
+            users.get(r.userId).addProperty("username", name);
+            return Http.ok(publicUser(users.get(r.userId)));
+        });
+        route("POST", "appuser/change/password", r -> {
+            JsonObject user = userByName(r.param("username"));
+            if (user == null) {
+                return Http.refused("用户不存在");
+            }
+            if (!checkCode(r.param("username"), r.param("authenticode"))) {
+                return Http.refused("验证码错误或已过期");
+            }
+            user.addProperty("password", r.param("password"));
+            return Http.ok(true);
+        });
+        route("POST", "m/appuser/upload/(\\w+)", r -> {
+            if (!r.group(1).equals(r.userId) || r.files.isEmpty()) {
+                return Http.refused("上传失败");
+            }
+            String url = saveFile(r.files.get(0));
+            users.get(r.userId).addProperty("avatar", url);
+            return Http.ok(url);
+        });
+        route("GET", "files/(.+)", r -> {
+            File file = new File(fileDir, new File(r.group(1)).getName());
+            if (!file.isFile()) {
+                return Http.error(404, "no such file");
+            }
+            return new Response(200, "application/octet-stream", Files.readAllBytes(file.toPath()));
+        });
+    }
+
+    // ---- police-side data: version, dictionaries, insurers ----
+
+    private void dictionaryRoutes() {
+        route("GET", "home/getversion/(\\w+)", r -> Http.ok(seed.getAsJsonObject("version").get(r.group(1))));
+        route("GET", "dictitem/(getItemListByKind|getByKind)(\\.json)?", r -> {
+            JsonElement items = seed.getAsJsonObject("dictionaries").get(r.param("kind"));
+            return items == null ? Http.refused("没有该字典: " + r.param("kind")) : Http.ok(items);
+        });
+        route("GET", "Accident/insurances", r -> Http.ok(seed.get("insurances")));
+    }
+
+    // ---- the user's vehicles and driving licence ----
+
+    private void vehicleRoutes() {
+        route("POST", "m/uservehicle/insert", r -> {
+            JsonObject vehicle = r.jsonObject();
+            String plateNo = string(vehicle, "plateNo");
+            if (plateNo == null || plateNo.isEmpty() || string(vehicle, "plateType") == null) {
+                return Http.refused("车牌号和号牌种类不能为空");
+            }
+            for (JsonObject v : vehicles.values()) {
+                if (plateNo.equals(string(v, "plateNo")) && r.userId.equals(string(v, "appUserId"))) {
+                    return Http.refused("该车辆已添加");
+                }
+            }
+            vehicle.addProperty("id", UUID.randomUUID().toString());
+            vehicle.addProperty("appUserId", r.userId);
+            vehicle.addProperty("preferenced", userVehicles(r.userId).size() == 0);
+            vehicles.put(vehicle.get("id").getAsString(), vehicle);
+            return Http.ok(vehicle);
+        });
+        route("POST", "m/uservehicle/update", r -> {
+            JsonObject sent = r.jsonObject();
+            JsonObject vehicle = ownVehicle(r, string(sent, "id"));
+            if (vehicle == null) {
+                return Http.refused("车辆不存在");
+            }
+            copy(sent, vehicle, "plateNo", "plateType", "identificationCode", "insuranceId");
+            return Http.ok(vehicle);
+        });
+        route("GET", "m/uservehicle/deleteById/(.+)", r -> {
+            JsonObject vehicle = ownVehicle(r, r.group(1));
+            if (vehicle == null) {
+                return Http.refused("车辆不存在");
+            }
+            vehicles.remove(r.group(1));
+            List<JsonObject> rest = userVehicles(r.userId);
+            if (vehicle.get("preferenced").getAsBoolean() && !rest.isEmpty()) {
+                rest.get(0).addProperty("preferenced", true);
+            }
+            return Http.ok(true);
+        });
+        route("GET", "m/uservehicle/preferenced/(.+)", r -> {
+            JsonObject vehicle = ownVehicle(r, r.group(1));
+            if (vehicle == null) {
+                return Http.refused("车辆不存在");
+            }
+            for (JsonObject v : userVehicles(r.userId)) {
+                v.addProperty("preferenced", v == vehicle);
+            }
+            return Http.ok(true);
+        });
+        route("POST", "m/userdriverlicense/save", r -> {
+            JsonObject license = r.jsonObject();
+            license.addProperty("appUserId", r.userId);
+            if (!license.has("id") || license.get("id").isJsonNull()) {
+                license.addProperty("id", UUID.randomUUID().toString());
+            }
+            licenses.put(r.userId, license);
+            return Http.ok(license);
+        });
+    }
+
+    // ---- helpers ----
+
+    JsonObject newUser() {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        users.put(id(user), user);
+        return user;
+    }
+
+    String newToken(String userId) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, userId);
+        return token;
+    }
+
+    JsonObject userByName(String name) {
+        for (JsonObject user : users.values()) {
+            if (name != null && name.equals(string(user, "username"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user as the app sees it: no password, no sign-in keys, with vehicles and licence. */
+    JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.remove("openids");
+        JsonArray list = new JsonArray();
+        for (JsonObject v : userVehicles(id(user))) {
+            list.add(v);
+        }
+        copy.add("vehicles", list);
+        JsonObject license = licenses.get(id(user));
+        if (license != null) {
+            copy.add("driverLicense", license);
+        }
+        return copy;
+    }
+
+    List<JsonObject> userVehicles(String userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject v : vehicles.values()) {
+            if (userId.equals(string(v, "appUserId"))) {
+                list.add(v);
+            }
+        }
+        return list;
+    }
+
+    JsonObject ownVehicle(Request r, String vehicleId) {
+        JsonObject vehicle = vehicleId == null ? null : vehicles.get(vehicleId);
+        return vehicle != null && r.userId.equals(string(vehicle, "appUserId")) ? vehicle : null;
+    }
+
+    /** A code is good once, for its own phone, until it expires. */
+    boolean checkCode(String phone, String code) {
+        String[] sent = phone == null ? null : codes.get(phone);
+        if (sent == null || code == null || !sent[0].equals(code) || Long.parseLong(sent[1]) < System.currentTimeMillis()) {
+            return false;
+        }
+        codes.remove(phone);
+        return true;
+    }
+
+    String saveFile(Http.Part part) throws IOException {
+        String name = UUID.randomUUID().toString().replace("-", "") + "_" + new File(part.fileName).getName();
+        Files.write(new File(fileDir, name).toPath(), part.data);
+        return FILE_URL + name;
+    }
+
+    static Response oauthError(int status, String error, String description) {
+        JsonObject body = new JsonObject();
+        body.addProperty("error", error);
+        body.addProperty("error_description", description);
+        return Http.json(status, body);
+    }
+
+    static String id(JsonObject object) {
+        return object.get("id").getAsString();
+    }
+
+    static String string(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String key : keys) {
+            if (from.has(key) && !from.get(key).isJsonNull()) {
+                to.add(key, from.get(key));
+            }
+        }
+    }
+}
