@@ -230,7 +230,7 @@ public class TrafficServer {
         // admin: the phone's SMS inbox, the last code sent to a number and not yet used
         route("GET", "admin/sms/(\\d+)", r -> codes.containsKey(r.group(1)) ? Http.ok(codes.get(r.group(1))[0])
                 : Http.refused("没有发给该号码的验证码"));
-        route("GET", "message/verif/(\\d+)/(\\w+)", r -> checkCode(r.group(1), r.group(2)) ? Http.ok(true)
+        route("GET", "message/verif/(\\d+)/(\\w+)", r -> checkCode(r.group(1), r.group(2), false) ? Http.ok(true)
                 : Http.refused("验证码错误或已过期"));
         route("GET", "appuser/existsByName/(.+)", r -> Http.ok(userByName(r.group(1)) != null));
         route("POST", "appuser/register", r -> {
@@ -258,7 +258,7 @@ public class TrafficServer {
         });
         route("GET", "m/appuser/changeUserName", r -> {
             String name = r.param("username");
-            if (!checkCode(name, r.param("code"))) {
+            if (!checkCode(name, r.param("code"), true)) {
                 return Http.refused("验证码错误或已过期");
             }
             if (userByName(name) != null) {
@@ -272,7 +272,7 @@ public class TrafficServer {
             if (user == null) {
                 return Http.refused("用户不存在");
             }
-            if (!checkCode(r.param("username"), r.param("authenticode"))) {
+            if (!checkCode(r.param("username"), r.param("authenticode"), true)) {
                 return Http.refused("验证码错误或已过期");
             }
             user.addProperty("password", r.param("password"));
@@ -424,13 +424,15 @@ public class TrafficServer {
         return vehicle != null && r.userId.equals(string(vehicle, "appUserId")) ? vehicle : null;
     }
 
-    /** A code is good once, for its own phone, until it expires. */
-    boolean checkCode(String phone, String code) {
+    /** A code is good for its own phone until it expires or an action uses it up. */
+    boolean checkCode(String phone, String code, boolean useUp) {
         String[] sent = phone == null ? null : codes.get(phone);
         if (sent == null || code == null || !sent[0].equals(code) || Long.parseLong(sent[1]) < System.currentTimeMillis()) {
             return false;
         }
-        codes.remove(phone);
+        if (useUp) {
+            codes.remove(phone);
+        }
         return true;
     }
 

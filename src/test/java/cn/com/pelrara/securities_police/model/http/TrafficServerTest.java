@@ -66,7 +66,8 @@ public class TrafficServerTest {
     }
 
     @Test
-    public void smsCodeIsGoodOnceForItsPhone() throws Exception {
+    public void smsCodeIsGoodForItsPhoneUntilUsed() throws Exception {
+        TestSupport.register("13900000003", "old");
         Reply sent = new Reply();
         TrafficAccidentDealHttpClient.getVerificationCode("13900000003", sent);
         sent.await();
@@ -78,9 +79,16 @@ public class TrafficServerTest {
         Reply right = new Reply();
         TrafficAccidentDealHttpClient.checkVerificationCode("13900000003", code, right);
         assertFalse(right.await().get("hasError").getAsBoolean());
-        Reply again = new Reply();
-        TrafficAccidentDealHttpClient.checkVerificationCode("13900000003", code, again);
-        assertTrue(again.await().get("hasError").getAsBoolean());
+
+        Reply reset = new Reply();
+        TrafficAccidentDealHttpClient.resetPassword("13900000003", "new", code, reset);
+        assertFalse(reset.await().get("hasError").getAsBoolean());
+        Reply usedUp = new Reply();
+        TrafficAccidentDealHttpClient.checkVerificationCode("13900000003", code, usedUp);
+        assertTrue(usedUp.await().get("hasError").getAsBoolean());
+        Reply login = new Reply();
+        TrafficAccidentDealHttpClient.requestAccessToken("13900000003", "new", login);
+        assertTrue(login.await().has("access_token"));
     }
 
     @Test

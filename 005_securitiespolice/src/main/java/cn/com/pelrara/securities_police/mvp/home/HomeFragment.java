@@ -1,6 +1,11 @@
 package cn.com.pelrara.securities_police.mvp.home;
 
 import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.com.pelrara.securities_police.R;
+import cn.com.pelrara.securities_police.model.util.GlideUtil;
 
 import cn.com.pelrara.securities_police.mvp.base.TrafficBaseFragment;
 import cn.com.pelrara.securities_police.mvp.base.TrafficBasePresenter;
@@ -8,8 +13,8 @@ import cn.com.pelrara.securities_police.mvp.base.TrafficBasePresenter;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Home page view for HomeContract. Apart from the dispatch check, the setters, initViewState and
- * bindPresenter have no body, so with $change null they do nothing.
+ * Home page view for HomeContract. Each setter shows its value in the layout; initViewState and
+ * bindPresenter have no body.
  */
 public class HomeFragment extends TrafficBaseFragment implements HomeContract.View {
     // Instant Run hook: when set, calls are dispatched to the reloaded code.
@@ -43,6 +48,8 @@ public class HomeFragment extends TrafficBaseFragment implements HomeContract.Vi
         if (localIncrementalChange != null) {
             // Arguments follow this in declaration order, and a null name is forwarded unchanged.
             localIncrementalChange._access$dispatch("setUserName.(Ljava/lang/String;)V", new Object[] { this, userName });
+        } else {
+            ((TextView) mRootView.findViewById(R.id.home_summary_user_name)).setText(userName);
         }
     }
 
@@ -51,6 +58,8 @@ public class HomeFragment extends TrafficBaseFragment implements HomeContract.Vi
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("setPlateNo.(Ljava/lang/String;)V", new Object[] { this, plateNo });
+        } else {
+            ((TextView) mRootView.findViewById(R.id.home_summary_plate_no)).setText(plateNo);
         }
     }
 
@@ -59,6 +68,8 @@ public class HomeFragment extends TrafficBaseFragment implements HomeContract.Vi
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("setAvatar.(Ljava/lang/String;)V", new Object[] { this, avatarUrl });
+        } else if (avatarUrl != null) {
+            new GlideUtil().LoadHttpImg(getActivity(), avatarUrl, (ImageView) mRootView.findViewById(R.id.home_summary_avatar));
         }
     }
 
@@ -67,6 +78,8 @@ public class HomeFragment extends TrafficBaseFragment implements HomeContract.Vi
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("setScores.(Ljava/lang/String;)V", new Object[] { this, scores });
+        } else {
+            ((TextView) mRootView.findViewById(R.id.home_summary_scores)).setText(scores);
         }
     }
 
@@ -75,6 +88,8 @@ public class HomeFragment extends TrafficBaseFragment implements HomeContract.Vi
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("setDays.(Ljava/lang/String;)V", new Object[] { this, days });
+        } else {
+            ((TextView) mRootView.findViewById(R.id.home_summary_days)).setText(days);
         }
     }
 
@@ -83,6 +98,8 @@ public class HomeFragment extends TrafficBaseFragment implements HomeContract.Vi
         IncrementalChange localIncrementalChange = $change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("setCaseCount.(Ljava/lang/String;)V", new Object[] { this, caseCount });
+        } else {
+            ((TextView) mRootView.findViewById(R.id.home_summary_case_count)).setText(caseCount);
         }
     }
 
