@@ -25,6 +25,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -69,6 +71,7 @@ public class TrafficServer {
     final JsonObject seed;
     final SecureRandom random = new SecureRandom();
     final File fileDir;
+    final File seedDir;
 
     final Map<String, JsonObject> users = new ConcurrentHashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -82,9 +85,11 @@ public class TrafficServer {
         seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8))
                 .getAsJsonObject();
         fileDir = Files.createTempDirectory("traffic-files").toFile();
+        seedDir = seedFile.getParentFile();
         accountRoutes();
         dictionaryRoutes();
         vehicleRoutes();
+        homeRoutes();
     }
 
     public static void main(String[] args) throws IOException {
@@ -289,9 +294,14 @@ public class TrafficServer {
         route("GET", "files/(.+)", r -> {
             File file = new File(fileDir, new File(r.group(1)).getName());
             if (!file.isFile()) {
+                file = new File(new File(seedDir, "files"), new File(r.group(1)).getName());
+            }
+            if (!file.isFile()) {
                 return Http.error(404, "no such file");
             }
-            return new Response(200, "application/octet-stream", Files.readAllBytes(file.toPath()));
+            String type = file.getName().endsWith(".html") ? "text/html;charset=UTF-8"
+                    : file.getName().endsWith(".png") ? "image/png" : "application/octet-stream";
+            return new Response(200, type, Files.readAllBytes(file.toPath()));
         });
     }
 
@@ -323,6 +333,7 @@ public class TrafficServer {
             vehicle.addProperty("id", UUID.randomUUID().toString());
             vehicle.addProperty("appUserId", r.userId);
             vehicle.addProperty("preferenced", userVehicles(r.userId).size() == 0);
+            vehicle.addProperty("addedDate", LocalDate.now().toString());
             vehicles.put(vehicle.get("id").getAsString(), vehicle);
             return Http.ok(vehicle);
         });
@@ -365,6 +376,42 @@ public class TrafficServer {
             }
             licenses.put(r.userId, license);
             return Http.ok(license);
+        });
+    }
+
+    // ---- home page: vehicle score, add-ons; admin: publish a version ----
+
+    private void homeRoutes() {
+        route("GET", "m/traffic/inquiryhome/([^/]+)/([^/]+)", r -> {
+            JsonObject vehicle = null;
+            for (JsonObject v : userVehicles(r.userId)) {
+                if (r.group(1).equals(string(v, "plateNo"))) {
+                    vehicle = v;
+                }
+            }
+            if (vehicle == null) {
+                return Http.error(404, "没有该车辆: " + r.group(1));
+            }
+            JsonObject status = seed.getAsJsonObject("vehicleStatus").getAsJsonObject(r.group(1));
+            LocalDate inspection = status != null ? LocalDate.parse(status.get("inspectionDate").getAsString())
+                    : LocalDate.parse(string(vehicle, "addedDate")).plusYears(1);
+            int open = 0;
+            for (JsonElement record : seed.getAsJsonArray("illegalRecords")) {
+                JsonObject o = record.getAsJsonObject();
+                if (r.group(1).equals(string(o, "plateNo")) && !"已处理".equals(string(o, "disposeStatus"))) {
+                    open++;
+                }
+            }
+            JsonObject score = new JsonObject();
+            score.addProperty("point", status != null ? status.get("point").getAsInt() : 12);
+            score.addProperty("checkDate", ChronoUnit.DAYS.between(LocalDate.now(), inspection));
+            score.addProperty("surveillances", open);
+            return Http.json(200, score);
+        });
+        route("GET", "m/xtras/all", r -> Http.ok(seed.get("xtras")));
+        route("POST", "admin/version", r -> {
+            seed.getAsJsonObject("version").add("police", r.jsonObject());
+            return Http.ok(true);
         });
     }
 

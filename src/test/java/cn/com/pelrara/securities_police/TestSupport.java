@@ -79,6 +79,21 @@ public final class TestSupport {
                 .getAsJsonObject().get("access_token").getAsString();
     }
 
+    /** Logs in through the launcher's screen and returns the main screen it opens, shown. */
+    public static <T extends android.app.Activity> T logInToMain(String phone, String password, Class<T> mainClass)
+            throws Exception {
+        android.app.Activity login = org.robolectric.Robolectric.buildActivity(
+                cn.com.pelrara.securities_police.mvp.login.LoginActivity.class).setup().get();
+        ((cn.com.pelrara.securities_police.ui.widget.CustomImageEditText) login.findViewById(
+                cn.com.pelrara.securities_police.R.id.login_edit_phone_no)).getEditText().setText(phone);
+        ((cn.com.pelrara.securities_police.ui.widget.CustomImageEditText) login.findViewById(
+                cn.com.pelrara.securities_police.R.id.login_edit_password)).getEditText().setText(password);
+        login.findViewById(cn.com.pelrara.securities_police.R.id.login_btn).performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        android.content.Intent next = shadowOf(login).getNextStartedActivity();
+        return org.robolectric.Robolectric.buildActivity(mainClass, next).setup().get();
+    }
+
     /** Keeps the status and body of one reply. */
     public static class Reply extends AsyncHttpResponseHandler {
         public volatile int status;
