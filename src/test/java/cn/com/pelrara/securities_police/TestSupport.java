@@ -94,6 +94,27 @@ public final class TestSupport {
         return org.robolectric.Robolectric.buildActivity(mainClass, next).setup().get();
     }
 
+    /** The root view of the topmost window (a popup or dialog when one shows). */
+    public static android.view.View topWindow() {
+        android.view.WindowManagerGlobal global = android.view.WindowManagerGlobal.getInstance();
+        String[] names = global.getViewRootNames();
+        return global.getRootView(names[names.length - 1]);
+    }
+
+    /** The list of the topmost popup window that shows one, or null. */
+    public static android.widget.ListView popupList() {
+        android.view.WindowManagerGlobal global = android.view.WindowManagerGlobal.getInstance();
+        String[] names = global.getViewRootNames();
+        for (int i = names.length - 1; i >= 0; i--) {
+            android.view.View root = global.getRootView(names[i]);
+            android.view.View list = root == null ? null : root.findViewById(cn.com.pelrara.securities_police.R.id.popupwindow_list);
+            if (list != null && list.isShown()) {
+                return (android.widget.ListView) list;
+            }
+        }
+        return null;
+    }
+
     /** Keeps the status and body of one reply. */
     public static class Reply extends AsyncHttpResponseHandler {
         public volatile int status;

@@ -26,7 +26,7 @@ public class LoginActivity$1 implements UMAuthListener {
 		// Shown before the exchange request starts, so it is up while the reply is awaited.
 		LoginActivity.access$000(this$0).show();
 		// Exchange the WeChat authorization for the app's own access token
-		TrafficAccidentDealHttpClient.getAccessTokenFromThird(data.get("openid"), "policeweixin", data.get("access_token"), "Police", new LoginActivity$1$1(this, this$0));
+		TrafficAccidentDealHttpClient.getAccessTokenFromThird(data.get("openid"), "policeweixin", data.get("access_token"), "Police", new ThirdLoginResponseHandler(this, this$0));
 	}
 
 	public void onError(SHARE_MEDIA platform, int action, Throwable t) {

@@ -1,20 +1,23 @@
 package cn.com.pelrara.securities_police.model.http;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
+import cn.com.pelrara.securities_police.ui.activities.LoginActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 请求失败的处理：服务器的错误信息提示给用户，网络错误提示网络异常
+ * 请求失败的处理：token 失效时回到登录界面，其他错误提示服务器的信息，网络错误提示网络异常
  */
 public class HttpFailureHandler {
 
     public static final String TAG = "HttpFailureHandler";
+    public static final String INVALID_TOKEN = "invalid_token";
 
     public void handlerTokenFailure(Context context, String response) {
         LogUtil.e(TAG, "handlerTokenFailure response=" + response);
@@ -22,6 +25,13 @@ public class HttpFailureHandler {
         try {
             JSONObject json = new JSONObject(response);
             message = json.optString("message", json.optString("error_description", response));
+            if (INVALID_TOKEN.equals(json.optString("error"))) {
+                ToastUtil.showText(context, message, Toast.LENGTH_SHORT);
+                Intent intent = new Intent(context, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                context.startActivity(intent);
+                return;
+            }
         } catch (JSONException e) {
             LogUtil.e(TAG, "handlerTokenFailure not json");
         }
