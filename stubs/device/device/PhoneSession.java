@@ -5,6 +5,7 @@
  *   screen             the current Activity and each visible view, popups and dialogs too
  *   tap ID|TEXT        click the view with that id name or text (a list row: its item)
  *   type ID TEXT       type TEXT into the view with that id name (or the edit field inside it)
+ *   pull ID down|up    drag the list with that id name down (refresh) or up (more)
  *   back               the back key
  *   wait SECONDS       let that much time pass
  *   shot FILE.png      draw the screen to a PNG
@@ -31,6 +32,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -110,6 +112,11 @@ public class PhoneSession {
             case "type": {
                 String[] a = arg.split("\\s+", 2);
                 type(a[0], a.length > 1 ? a[1] : "");
+                break;
+            }
+            case "pull": {
+                String[] a = arg.split("\\s+");
+                drag(find(a[0]), "up".equals(a.length > 1 ? a[1] : "down") ? -1 : 1);
                 break;
             }
             case "back":
@@ -213,7 +220,7 @@ public class PhoneSession {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (followActivities() || busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > QUIET_MILLIS) {
@@ -384,6 +391,19 @@ public class PhoneSession {
             }
         }
         return null;
+    }
+
+    /** A finger drags across the view, down (direction 1) or up (-1), and lifts. */
+    public static void drag(View view, int direction) {
+        long time = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x,
+                    y + direction * step * 15, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, y + direction * 300, 0));
     }
 
     private void back() {

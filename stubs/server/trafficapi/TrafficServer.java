@@ -28,6 +28,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -78,6 +79,8 @@ public class TrafficServer {
     final Map<String, String[]> codes = new ConcurrentHashMap<>();
     final Map<String, JsonObject> vehicles = new LinkedHashMap<>();
     final Map<String, JsonObject> licenses = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> accidents = new LinkedHashMap<>();
+    final Map<String, JsonObject> claims = new LinkedHashMap<>();
 
     private HttpServer mServer;
 
@@ -90,6 +93,7 @@ public class TrafficServer {
         dictionaryRoutes();
         vehicleRoutes();
         homeRoutes();
+        accidentRoutes();
     }
 
     public static void main(String[] args) throws IOException {
@@ -413,6 +417,227 @@ public class TrafficServer {
             seed.getAsJsonObject("version").add("police", r.jsonObject());
             return Http.ok(true);
         });
+    }
+
+    // ---- accidents: report upload, the user's list, detail, certificate; insurance claims ----
+
+    static final String[] ACCIDENT_KEYS = {"accidentType", "timestamp", "position", "regionCode", "regionName",
+            "description", "accepter", "acceptTime", "identifier", "identificationTime", "reportName", "reportUser",
+            "status", "roadName", "phonetic", "accidentNo", "weather", "accidentSource", "identifyType"};
+    static final String[] CLAIM_STATUS = {"Application", "Accepted", "Unaccepted", "CountingLoss", "Payment"};
+    static final String[] CLAIM_STATUS_CN = {"申请", "已受理", "未受理", "定损", "赔付"};
+
+    private void accidentRoutes() {
+        route("POST", "m/accident/upload", r -> {
+            String id = r.form.get("id");
+            JsonObject info = id != null && accidents.containsKey(id) ? accidents.get(id) : newAccident(r.userId);
+            JsonObject accident = info.getAsJsonObject("accident");
+            for (String key : new String[]{"accidentType", "timestamp", "position", "roadName", "regionCode",
+                    "regionName", "weather", "accidentSource", "identifyType"}) {
+                if (r.form.get(key) != null && !"null".equals(r.form.get(key))) {
+                    accident.addProperty(key, r.form.get(key));
+                }
+            }
+            accident.addProperty("vehicleCount", Integer.parseInt(r.form.getOrDefault("vehicleCount", "1")));
+            accident.addProperty("longitude", number(r.form.get("longitude")));
+            accident.addProperty("latitude", number(r.form.get("latitude")));
+            accident.addProperty("status", "Accepting");
+            addProofs(info, r.files);
+            return accidentReply(info, null);
+        });
+        route("POST", "m/accident/client_page", r -> {
+            JsonObject query = r.jsonObject();
+            JsonObject paging = query.getAsJsonObject("paging");
+            int index = paging != null && paging.has("pageIndex") ? paging.get("pageIndex").getAsInt() : 1;
+            int size = paging != null && paging.has("pageSize") ? paging.get("pageSize").getAsInt() : 10;
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject info : accidents.values()) {
+                if (involves(info, r.userId)) {
+                    mine.add(info);
+                }
+            }
+            mine.sort((a, b) -> Long.compare(timestamp(b), timestamp(a)));
+            return Http.page(mine.subList(Math.min((index - 1) * size, mine.size()), Math.min(index * size, mine.size())),
+                    mine.size());
+        });
+        route("GET", "m/accident/client_get/(.+)", r -> {
+            JsonObject info = accidents.get(r.group(1));
+            return info == null || !involves(info, r.userId) ? Http.refused("事故不存在") : Http.ok(info);
+        });
+        route("GET", "m/accident/report/(.+)", r -> {
+            JsonObject info = accidents.get(r.group(1));
+            if (info == null || !involves(info, r.userId)) {
+                return Http.refused("事故不存在");
+            }
+            JsonObject accident = info.getAsJsonObject("accident");
+            if (!"Reported".equals(string(accident, "status"))) {
+                return Http.refused("事故尚未结案，没有事故认定书");
+            }
+            if (string(accident, "certificateUrl") == null) {
+                String name = "certificate_" + string(accident, "accidentNo") + ".pdf";
+                Files.write(new File(fileDir, name).toPath(), Certificate.pdf(info));
+                accident.addProperty("certificateUrl", FILE_URL + name);
+            }
+            return Http.ok(string(accident, "certificateUrl"));
+        });
+        route("POST", "m/insuranceClaim/client/page", r -> {
+            JsonObject paging = r.jsonObject().getAsJsonObject("paging");
+            int index = paging != null && paging.has("pageIndex") ? paging.get("pageIndex").getAsInt() : 1;
+            int size = paging != null && paging.has("pageSize") ? paging.get("pageSize").getAsInt() : 10;
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject claim : claims.values()) {
+                JsonObject info = accidents.get(string(claim, "accidentId"));
+                if (info != null && involves(info, r.userId)) {
+                    JsonObject row = info.deepCopy();
+                    row.addProperty("accidentTypeName", string(info.getAsJsonObject("accident"), "accidentType"));
+                    row.add("insuranceClaim", claim);
+                    mine.add(row);
+                }
+            }
+            Collections.reverse(mine);
+            return Http.page(mine.subList(Math.min((index - 1) * size, mine.size()), Math.min(index * size, mine.size())),
+                    mine.size());
+        });
+        // admin: the police side changes an accident (status, acceptance, each party's responsibility)
+        route("POST", "admin/accident/([^/]+)", r -> {
+            JsonObject info = accidents.get(r.group(1));
+            if (info == null) {
+                return Http.refused("事故不存在");
+            }
+            JsonObject sent = r.jsonObject();
+            JsonObject accident = info.getAsJsonObject("accident");
+            copy(sent, accident, ACCIDENT_KEYS);
+            if (sent.has("litigants")) {
+                for (JsonElement change : sent.getAsJsonArray("litigants")) {
+                    JsonObject party = litigant(info, string(change.getAsJsonObject(), "litigantType"));
+                    if (party != null) {
+                        copy(change.getAsJsonObject(), party, "responsibleType", "illegalCode", "enableClaim");
+                    }
+                }
+            }
+            return Http.ok(info);
+        });
+        // admin: an insurer takes a claim for an accident, or moves it on
+        route("POST", "admin/insuranceClaim", r -> {
+            JsonObject sent = r.jsonObject();
+            if (!accidents.containsKey(string(sent, "accidentId"))) {
+                return Http.refused("事故不存在");
+            }
+            JsonObject claim = sent.has("id") && claims.containsKey(string(sent, "id")) ? claims.get(string(sent, "id"))
+                    : new JsonObject();
+            if (!claim.has("id")) {
+                claim.addProperty("id", UUID.randomUUID().toString());
+                claim.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+                claim.addProperty("reportNo", "BA" + (100000 + claims.size()));
+                claim.addProperty("remark", false);
+                claims.put(string(claim, "id"), claim);
+            }
+            copy(sent, claim, "accidentId", "insuranceId", "claimLitigantName", "damageId", "accepter", "status");
+            String status = claim.has("status") ? string(claim, "status") : CLAIM_STATUS[0];
+            int i = java.util.Arrays.asList(CLAIM_STATUS).indexOf(status);
+            claim.addProperty("status", status);
+            claim.addProperty("statusName", i < 0 ? status : CLAIM_STATUS_CN[i]);
+            claim.addProperty("acceptTime", i == 1 ? String.valueOf(System.currentTimeMillis()) : string(claim, "acceptTime"));
+            for (JsonElement insurer : seed.getAsJsonArray("insurances")) {
+                if (string(insurer.getAsJsonObject(), "id").equals(string(claim, "insuranceId"))) {
+                    claim.addProperty("insuranceName", string(insurer.getAsJsonObject(), "name"));
+                }
+            }
+            return Http.ok(claim);
+        });
+    }
+
+    JsonObject newAccident(String userId) {
+        JsonObject accident = new JsonObject();
+        for (String key : ACCIDENT_KEYS) {
+            accident.addProperty(key, "");
+        }
+        String id = UUID.randomUUID().toString();
+        accident.addProperty("id", id);
+        accident.addProperty("accidentNo", String.format("SG%08d", accidents.size() + 1));
+        accident.addProperty("reportUser", userId);
+        accident.addProperty("reportName", string(users.get(userId), "username"));
+        accident.addProperty("disable", false);
+        JsonObject info = new JsonObject();
+        info.add("accident", accident);
+        info.add("proofs", new JsonArray());
+        info.add("litigants", new JsonArray());
+        accidents.put(id, info);
+        return info;
+    }
+
+    /** Saves uploaded files as the accident's proofs; a file of the same name replaces the old one. */
+    void addProofs(JsonObject info, List<Http.Part> files) throws IOException {
+        JsonArray proofs = info.getAsJsonArray("proofs");
+        for (Http.Part part : files) {
+            String name = part.fileName.replaceAll("\\.[^.]*$", "");
+            for (int i = proofs.size() - 1; i >= 0; i--) {
+                if (name.equals(string(proofs.get(i).getAsJsonObject(), "proofType"))) {
+                    proofs.remove(i);
+                }
+            }
+            JsonObject proof = new JsonObject();
+            proof.addProperty("id", UUID.randomUUID().toString());
+            proof.addProperty("accidentId", id(info.getAsJsonObject("accident")));
+            proof.addProperty("proofType", name);
+            proof.addProperty("name", part.fileName);
+            proof.addProperty("filePath", saveFile(part));
+            proof.addProperty("fileType", part.fileName.endsWith(".amr") ? "audio" : "image");
+            proof.addProperty("deleted", false);
+            proofs.add(proof);
+        }
+    }
+
+    /** The reply of the accident calls: the envelope with the accident's id, status and errors. */
+    Response accidentReply(JsonObject info, JsonArray errors) {
+        JsonObject reply = new JsonObject();
+        JsonObject accident = info.getAsJsonObject("accident");
+        reply.addProperty("hasError", errors != null && errors.size() > 0);
+        reply.addProperty("message", errors != null && errors.size() > 0 ? "信息有误，请修改后重新提交" : "");
+        reply.addProperty("result", id(accident));
+        reply.addProperty("id", id(accident));
+        reply.addProperty("status", string(accident, "status"));
+        reply.add("errors", errors == null ? new JsonArray() : errors);
+        return Http.json(200, reply);
+    }
+
+    /** The user reported the accident or is one of its parties. */
+    boolean involves(JsonObject info, String userId) {
+        if (userId.equals(string(info.getAsJsonObject("accident"), "reportUser"))) {
+            return true;
+        }
+        String phone = string(users.get(userId), "username");
+        for (JsonElement party : info.getAsJsonArray("litigants")) {
+            if (phone != null && phone.equals(string(party.getAsJsonObject(), "phone"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    JsonObject litigant(JsonObject info, String litigantType) {
+        for (JsonElement party : info.getAsJsonArray("litigants")) {
+            if (litigantType != null && litigantType.equals(string(party.getAsJsonObject(), "litigantType"))) {
+                return party.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static long timestamp(JsonObject info) {
+        try {
+            return Long.parseLong(string(info.getAsJsonObject("accident"), "timestamp"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     // ---- helpers ----

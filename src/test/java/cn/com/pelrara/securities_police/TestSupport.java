@@ -31,7 +31,7 @@ public final class TestSupport {
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -113,6 +113,24 @@ public final class TestSupport {
             }
         }
         return null;
+    }
+
+    /** Reports an accident through the app's upload call: one photo and a recording. Returns its id. */
+    public static String uploadAccident(String token, long timestamp) throws Exception {
+        java.io.File photo = java.io.File.createTempFile("proof", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        java.io.File audio = java.io.File.createTempFile("voice", ".amr");
+        java.nio.file.Files.write(audio.toPath(), new byte[]{4, 5, 6});
+        java.util.HashMap<Integer, String> photos = new java.util.HashMap<>();
+        photos.put(0, photo.getPath());
+        java.util.List<cn.com.pelrara.securities_police.model.accident.ProofTemplate> templates = new java.util.ArrayList<>();
+        templates.add(new cn.com.pelrara.securities_police.model.accident.ProofTemplate("t0", "Shunt", "VehiclePanorama",
+                "VehiclePanorama", "", true, "", false));
+        Reply reply = new Reply();
+        cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient.uploadProofFiles(token, null, photos,
+                templates, audio, "Shunt", String.valueOf(timestamp), "2", "深南大道与科苑路口", "深南大道", "440305",
+                "南山区", "113.95", "22.54", "晴", "User", reply);
+        return reply.await().get("id").getAsString();
     }
 
     /** Keeps the status and body of one reply. */

@@ -17,7 +17,9 @@ import cn.com.pelrara.securities_police.model.entity.UserVehicle;
 import cn.com.pelrara.securities_police.model.entity.VehicleScore;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.mvp.home.HomeFragment;
+import cn.com.pelrara.securities_police.ui.activities.AccidentQueryActivity;
 import cn.com.pelrara.securities_police.ui.activities.AddOnActivity;
+import cn.com.pelrara.securities_police.ui.activities.QuickSettlementActivity;
 import cn.com.pelrara.securities_police.ui.adapter.HomeExpendAdapter;
 
 import java.util.ArrayList;
@@ -90,9 +92,10 @@ public class HomeFragment_Diff extends Fragment {
     }
 
     /**
-     * 首页的功能入口
+     * 首页的功能入口和各自打开的界面
      */
-    static final int[] FEATURE_IDS = {};
+    static final int[] FEATURE_IDS = {R.id.home_feature_accident_query, R.id.home_feature_insurance_claims};
+    static final Class<?>[] FEATURE_SCREENS = {AccidentQueryActivity.class, QuickSettlementActivity.class};
 
     static VehicleScore access$002(HomeFragment_Diff fragment, VehicleScore score) {
         return fragment.mVehicleScore = score;
@@ -123,9 +126,10 @@ public class HomeFragment_Diff extends Fragment {
     }
 
     static void access$lambda$0(HomeFragment_Diff fragment, View view) {
-        Class<?> screen = null;
-        if (screen != null) {
-            fragment.startActivity(new Intent(fragment.getActivity(), screen));
+        for (int i = 0; i < FEATURE_IDS.length; i++) {
+            if (FEATURE_IDS[i] == view.getId()) {
+                fragment.startActivity(new Intent(fragment.getActivity(), FEATURE_SCREENS[i]));
+            }
         }
     }
 }

@@ -1,0 +1,109 @@
+package cn.com.pelrara.securities_police.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.com.pelrara.securities_police.R;
+import cn.com.pelrara.securities_police.TestSupport;
+import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
+import cn.com.pelrara.securities_police.mvp.main.Main1Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import device.PhoneSession;
+
+/** My accidents and insurance claims: paged lists, accident detail and certificate. */
+@RunWith(RobolectricTestRunner.class)
+public class AccidentQueryActivityTest {
+
+    private static String sToken;
+    private static String sNewest;
+
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+        if (sToken == null) {
+            sToken = TestSupport.register("13200000001", "pw");
+            for (int i = 0; i < 12; i++) {
+                sNewest = TestSupport.uploadAccident(sToken, 1480000000000L + i * 3600000L);
+            }
+        }
+    }
+
+    private <T extends Activity> T openFromHome(int feature, Class<T> screen) throws Exception {
+        Main1Activity main = TestSupport.logInToMain("13200000001", "pw", Main1Activity.class);
+        main.findViewById(feature).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void pagesOfTenPullUpForMoreAndDownToReload() throws Exception {
+        AccidentQueryActivity screen = openFromHome(R.id.home_feature_accident_query, AccidentQueryActivity.class);
+        PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.accident_query_list);
+        TestSupport.idleUntil(() -> list.getRefreshableView().getAdapter().getCount() == 10);
+        assertEquals(View.GONE, screen.findViewById(R.id.accident_query_empty).getVisibility());
+
+        TestSupport.idleUntil(() -> list.getRefreshableView().getChildCount() > 0);
+        list.getRefreshableView().setSelection(9);
+        TestSupport.idleUntil(() -> list.getRefreshableView().getLastVisiblePosition() == 9);
+        PhoneSession.drag(list, -1);
+        TestSupport.idleUntil(() -> list.getRefreshableView().getAdapter().getCount() == 12);
+
+        list.getRefreshableView().setSelection(11);
+        TestSupport.idleUntil(() -> list.getRefreshableView().getLastVisiblePosition() == 11 && !list.isRefreshing());
+        PhoneSession.drag(list, -1);
+        TestSupport.idleUntil(() -> "没有更多的数据被更新".equals(ShadowToast.getTextOfLatestToast()));
+
+        list.getRefreshableView().setSelection(0);
+        TestSupport.idleUntil(() -> list.getRefreshableView().getFirstVisiblePosition() == 0 && !list.isRefreshing());
+        PhoneSession.drag(list, 1);
+        TestSupport.idleUntil(() -> list.getRefreshableView().getAdapter().getCount() == 10 && !list.isRefreshing());
+    }
+
+    @Test
+    public void detailShowsPhotosAndRecordingAndReportedCaseShowsCertificate() throws Exception {
+        TestSupport.call("POST", "admin/accident/" + sNewest, null, "{\"status\":\"Reported\"}");
+        AccidentQueryActivity screen = openFromHome(R.id.home_feature_accident_query, AccidentQueryActivity.class);
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.accident_query_list)).getRefreshableView();
+        TestSupport.idleUntil(() -> list.getChildCount() > 0);
+        View first = list.getChildAt(0);
+        assertEquals("已报案", ((TextView) first.findViewById(R.id.query_item_accident_status_txt)).getText().toString());
+
+        first.findViewById(R.id.list_view_accident_btn_2).performClick();
+        DetailPhotosActivity detail = Robolectric.buildActivity(DetailPhotosActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        TestSupport.idleUntil(() -> DetailPhotosActivity.access$000(detail).size() == 2);
+
+        first.findViewById(R.id.list_view_accident_btn_1).performClick();
+        CertificationActivity certificate = Robolectric.buildActivity(CertificationActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        TextView pdf = (TextView) certificate.findViewById(R.id.certification_pdf);
+        TestSupport.idleUntil(() -> pdf.getText().toString().endsWith("1 页"));
+    }
+
+    @Test
+    public void insuranceClaimsListTheUsersClaims() throws Exception {
+        TestSupport.call("POST", "admin/insuranceClaim", null, "{\"accidentId\":\"" + sNewest
+                + "\",\"insuranceId\":\"ins-01\",\"claimLitigantName\":\"张三\",\"status\":\"Accepted\"}");
+        QuickSettlementActivity screen = openFromHome(R.id.home_feature_insurance_claims, QuickSettlementActivity.class);
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.settlement_list)).getRefreshableView();
+        TestSupport.idleUntil(() -> list.getChildCount() > 0);
+        assertEquals("平安保险", ((TextView) list.getChildAt(0).findViewById(R.id.tv_insurCompany_content)).getText().toString());
+        assertEquals("已受理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_accident_status_content)).getText().toString());
+        assertTrue(list.getAdapter().getCount() >= 1);
+    }
+}
