@@ -73,6 +73,8 @@ public class PhoneSession {
     static final long QUIET_MILLIS = 700;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    private Intent mCameraRequest;
+    private Activity mCameraRequester;
     private Application mApp;
 
     @Test
@@ -168,6 +170,12 @@ public class PhoneSession {
 
     private void open(Intent intent) {
         ComponentName component = intent.getComponent();
+        if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            mCameraRequest = intent;
+            mCameraRequester = current();
+            say("the camera is open: photo takes a picture");
+            return;
+        }
         if (component == null) {
             ResolveInfo info = mApp.getPackageManager().resolveActivity(intent, 0);
             if (info == null || !info.activityInfo.packageName.equals(mApp.getPackageName())) {
@@ -200,11 +208,15 @@ public class PhoneSession {
             open(next);
             changed = true;
         }
-        while (!mStack.isEmpty() && current().isFinishing()) {
-            mStack.remove(mStack.size() - 1).pause().stop().destroy();
-            changed = true;
-            if (!mStack.isEmpty()) {
-                mStack.get(mStack.size() - 1).restart().resume();
+        for (int i = mStack.size() - 1; i >= 0; i--) {
+            if (mStack.get(i).get().isFinishing()) {
+                boolean top = i == mStack.size() - 1;
+                ActivityController<? extends Activity> finished = mStack.remove(i);
+                (top ? finished.pause().stop() : finished).destroy();
+                changed = true;
+                if (top && !mStack.isEmpty()) {
+                    mStack.get(mStack.size() - 1).restart().resume();
+                }
             }
         }
         if (mStack.isEmpty()) {
@@ -240,13 +252,17 @@ public class PhoneSession {
 
     // ---- windows and views ----
 
-    /** The root views of all windows, bottom first: the Activity, then popups and dialogs. */
+    /** The root views of the windows on screen, bottom first: the Activity, then popups and dialogs. */
     private List<View> windows() {
+        List<View> hidden = new ArrayList<>();
+        for (ActivityController<? extends Activity> below : mStack.subList(0, mStack.size() - 1)) {
+            hidden.add(below.get().getWindow().getDecorView());
+        }
         List<View> roots = new ArrayList<>();
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
-            if (root != null && root.isShown()) {
+            if (root != null && root.isShown() && !hidden.contains(root)) {
                 roots.add(root);
             }
         }
@@ -455,9 +471,29 @@ public class PhoneSession {
         say("no scanner on this screen");
     }
 
-    /** The camera takes a picture: a plain generated image goes to the preview's picture callback. */
+    /** The camera takes a picture: a plain generated image goes back to the screen that asked for it. */
     private void photo() {
-        say("no camera on this screen");
+        if (mCameraRequest == null) {
+            say("no camera is open");
+            return;
+        }
+        Intent result = new Intent().putExtra("data", picture());
+        shadowOf(mCameraRequester).receiveResult(mCameraRequest, Activity.RESULT_OK, result);
+        mCameraRequest = null;
+        say("took a picture");
+    }
+
+    /** A plain picture: sky, road and a car-coloured block. */
+    static Bitmap picture() {
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(0x90, 0xCA, 0xF9));
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(Color.DKGRAY);
+        canvas.drawRect(0, 140, 320, 240, paint);
+        paint.setColor(Color.RED);
+        canvas.drawRect(100, 110, 220, 170, paint);
+        return bitmap;
     }
 
     private static void say(String text) {

@@ -3,7 +3,7 @@
  * from here. A small working server on the JDK's com.sun.net.httpserver, written from the app's
  * own calls: it keeps users, tokens, SMS codes, vehicles and licences in memory and answers in
  * the JSON shapes the app reads. What only the police side makes (version, dictionaries,
- * insurers) is seeded from stubs/server/data/seed.json. The SMS that a real server would send is
+ * insurers, add-ons, news, traffic-violation records) is seeded from stubs/server/data/seed.json. The SMS that a real server would send is
  * printed to this server's log. The app reaches it through the hosts file stubs/hosts.
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=trafficapi.TrafficServer
@@ -44,6 +44,7 @@ import trafficapi.Http.Response;
 public class TrafficServer {
 
     public static final int PORT = 80;
+    public static final int PAY_PORT = 9096;
     static final String BASE = "/accident/";
     static final String FILE_URL = "http://traffic-api.example/accident/files/";
     static final String CLIENT_ID = "your-client-id";
@@ -81,8 +82,10 @@ public class TrafficServer {
     final Map<String, JsonObject> licenses = new ConcurrentHashMap<>();
     final Map<String, JsonObject> accidents = new LinkedHashMap<>();
     final Map<String, JsonObject> claims = new LinkedHashMap<>();
+    final Map<String, JsonObject> violations = new LinkedHashMap<>();
 
     private HttpServer mServer;
+    private HttpServer mPayServer;
 
     public TrafficServer(File seedFile) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8))
@@ -94,6 +97,7 @@ public class TrafficServer {
         vehicleRoutes();
         homeRoutes();
         accidentRoutes();
+        violationRoutes();
     }
 
     public static void main(String[] args) throws IOException {
@@ -120,6 +124,26 @@ public class TrafficServer {
         mServer.createContext("/", this::serve);
         mServer.setExecutor(Executors.newFixedThreadPool(4));
         mServer.start();
+        mPayServer = HttpServer.create(new InetSocketAddress("127.0.0.1", PAY_PORT), 0);
+        mPayServer.createContext("/ZFPT/interfaces/trafficpolice/viewWeb", this::payPage);
+        mPayServer.start();
+    }
+
+    /**
+     * Stand-in for the fine payment service (billing, which is not rebuilt here): its page always
+     * answers that the fine is unpaid.
+     */
+    private void payPage(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        byte[] page = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>交通违法缴款</title></head><body>"
+                + "<h1>交通违法缴款</h1><p id=\"result\">未支付：本服务暂不能完成缴款，该违法记录仍为未缴款状态。</p>"
+                + "<p>" + (query == null ? "" : query.replace("<", "&lt;")) + "</p></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+        exchange.sendResponseHeaders(200, page.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     void route(String method, String path, Handler handler) {
@@ -446,10 +470,6 @@ public class TrafficServer {
             return accidentReply(info, null);
         });
         route("POST", "m/accident/client_page", r -> {
-            JsonObject query = r.jsonObject();
-            JsonObject paging = query.getAsJsonObject("paging");
-            int index = paging != null && paging.has("pageIndex") ? paging.get("pageIndex").getAsInt() : 1;
-            int size = paging != null && paging.has("pageSize") ? paging.get("pageSize").getAsInt() : 10;
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject info : accidents.values()) {
                 if (involves(info, r.userId)) {
@@ -457,8 +477,7 @@ public class TrafficServer {
                 }
             }
             mine.sort((a, b) -> Long.compare(timestamp(b), timestamp(a)));
-            return Http.page(mine.subList(Math.min((index - 1) * size, mine.size()), Math.min(index * size, mine.size())),
-                    mine.size());
+            return page(r, "paging", mine);
         });
         route("GET", "m/accident/client_get/(.+)", r -> {
             JsonObject info = accidents.get(r.group(1));
@@ -481,9 +500,6 @@ public class TrafficServer {
             return Http.ok(string(accident, "certificateUrl"));
         });
         route("POST", "m/insuranceClaim/client/page", r -> {
-            JsonObject paging = r.jsonObject().getAsJsonObject("paging");
-            int index = paging != null && paging.has("pageIndex") ? paging.get("pageIndex").getAsInt() : 1;
-            int size = paging != null && paging.has("pageSize") ? paging.get("pageSize").getAsInt() : 10;
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject claim : claims.values()) {
                 JsonObject info = accidents.get(string(claim, "accidentId"));
@@ -495,8 +511,7 @@ public class TrafficServer {
                 }
             }
             Collections.reverse(mine);
-            return Http.page(mine.subList(Math.min((index - 1) * size, mine.size()), Math.min(index * size, mine.size())),
-                    mine.size());
+            return page(r, "paging", mine);
         });
         // admin: the police side changes an accident (status, acceptance, each party's responsibility)
         route("POST", "admin/accident/([^/]+)", r -> {
@@ -545,6 +560,95 @@ public class TrafficServer {
             }
             return Http.ok(claim);
         });
+    }
+
+    // ---- violation reports, traffic-violation records and their photos, news ----
+
+    private void violationRoutes() {
+        route("POST", "m/violation/upload", r -> {
+            String description = r.form.getOrDefault("description", "");
+            if (description.trim().isEmpty() && r.files.isEmpty()) {
+                return Http.ok(false);
+            }
+            JsonObject violation = new JsonObject();
+            violation.addProperty("id", UUID.randomUUID().toString());
+            for (String key : new String[]{"description", "position", "roadName", "regionCode", "regionName",
+                    "longitude", "latitude", "replied"}) {
+                violation.addProperty(key, r.form.get(key));
+            }
+            for (int i = 0; i < 3; i++) {
+                violation.addProperty("imageUrl" + (i + 1), i < r.files.size() ? saveFile(r.files.get(i)) : null);
+            }
+            violation.addProperty("reportUser", r.userId);
+            violation.addProperty("reportName", string(users.get(r.userId), "username"));
+            violation.addProperty("status", "Unhandled");
+            violation.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+            violation.addProperty("disable", "false");
+            violation.add("reply", null);
+            violations.put(string(violation, "id"), violation);
+            return Http.ok(true);
+        });
+        route("POST", "m/violation/page", r -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject violation : violations.values()) {
+                if (r.userId.equals(string(violation, "reportUser"))) {
+                    mine.add(0, violation);
+                }
+            }
+            return page(r, "paging", mine);
+        });
+        // admin: the police reply to a violation report
+        route("POST", "admin/violation/([^/]+)", r -> {
+            JsonObject violation = violations.get(r.group(1));
+            if (violation == null) {
+                return Http.refused("举报不存在");
+            }
+            violation.addProperty("reply", string(r.jsonObject(), "reply"));
+            violation.addProperty("status", "Handled");
+            return Http.ok(violation);
+        });
+        route("GET", "m/traffic/illegal", r -> {
+            JsonArray records = new JsonArray();
+            for (JsonElement record : seed.getAsJsonArray("illegalRecords")) {
+                for (JsonObject vehicle : userVehicles(r.userId)) {
+                    if (string(vehicle, "plateNo").equals(string(record.getAsJsonObject(), "plateNo"))) {
+                        records.add(record);
+                    }
+                }
+            }
+            return Http.ok(records);
+        });
+        route("GET", "m/traffic/illegalPhoto", r -> {
+            for (JsonElement record : seed.getAsJsonArray("illegalRecords")) {
+                JsonObject o = record.getAsJsonObject();
+                if (string(o, "serialId").equals(r.param("serialId"))) {
+                    JsonObject photos = new JsonObject();
+                    for (String key : new String[]{"photo1", "photo2", "photo3"}) {
+                        File file = new File(new File(seedDir, "files"), string(o, key));
+                        photos.addProperty(key, file.isFile()
+                                ? java.util.Base64.getEncoder().encodeToString(Files.readAllBytes(file.toPath())) : "");
+                    }
+                    return Http.ok(photos);
+                }
+            }
+            return Http.refused("没有该违法记录");
+        });
+        route("POST", "m/news/page", r -> {
+            List<JsonObject> news = new ArrayList<>();
+            for (JsonElement item : seed.getAsJsonArray("news")) {
+                news.add(item.getAsJsonObject());
+            }
+            return page(r, "trafficNewsPaging", news);
+        });
+    }
+
+    /** One page of the list, as the request's paging object asks (pageIndex from 1, pageSize). */
+    static Response page(Request r, String pagingKey, List<JsonObject> all) {
+        JsonObject paging = r.jsonObject().getAsJsonObject(pagingKey);
+        int index = paging != null && paging.has("pageIndex") ? paging.get("pageIndex").getAsInt() : 1;
+        int size = paging != null && paging.has("pageSize") ? paging.get("pageSize").getAsInt() : 10;
+        return Http.page(all.subList(Math.min((index - 1) * size, all.size()), Math.min(index * size, all.size())),
+                all.size());
     }
 
     JsonObject newAccident(String userId) {

@@ -133,6 +133,24 @@ public final class TestSupport {
         return reply.await().get("id").getAsString();
     }
 
+    /** Logs in, taps the home page's entry and returns the screen it opens, shown. */
+    public static <T extends android.app.Activity> T openFromHome(String phone, String password, int entry,
+                                                                Class<T> screen) throws Exception {
+        android.app.Activity main = logInToMain(phone, password,
+                cn.com.pelrara.securities_police.mvp.main.Main1Activity.class);
+        main.findViewById(entry).performClick();
+        android.content.Intent intent = shadowOf(main).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Opens the screen that the activity started last, shown. */
+    public static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> screen) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     /** Keeps the status and body of one reply. */
     public static class Reply extends AsyncHttpResponseHandler {
         public volatile int status;

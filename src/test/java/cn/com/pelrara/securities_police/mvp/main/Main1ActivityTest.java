@@ -42,7 +42,7 @@ public class Main1ActivityTest {
         Main1Activity main = TestSupport.logInToMain("13600000001", "pw", Main1Activity.class);
 
         TestSupport.idleUntil(() -> text(main, R.id.home_score_point).equals("9"));
-        assertEquals("0", text(main, R.id.home_score_surveillances));
+        assertEquals("1", text(main, R.id.home_score_surveillances));
         assertEquals("13600000001", text(main, R.id.home_summary_user_name));
         assertEquals("粤B12345", text(main, R.id.home_summary_plate_no));
         TestSupport.idleUntil(() -> text(main, R.id.home_summary_scores).equals("9"));

@@ -1,11 +1,8 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,12 +10,10 @@ import android.widget.TextView;
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.TestSupport;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
-import cn.com.pelrara.securities_police.mvp.main.Main1Activity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,35 +38,32 @@ public class AccidentQueryActivityTest {
     }
 
     private <T extends Activity> T openFromHome(int feature, Class<T> screen) throws Exception {
-        Main1Activity main = TestSupport.logInToMain("13200000001", "pw", Main1Activity.class);
-        main.findViewById(feature).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return TestSupport.openFromHome("13200000001", "pw", feature, screen);
     }
 
     @Test
     public void pagesOfTenPullUpForMoreAndDownToReload() throws Exception {
         AccidentQueryActivity screen = openFromHome(R.id.home_feature_accident_query, AccidentQueryActivity.class);
         PullToRefreshListView list = (PullToRefreshListView) screen.findViewById(R.id.accident_query_list);
-        TestSupport.idleUntil(() -> list.getRefreshableView().getAdapter().getCount() == 10);
+        TestSupport.idleUntil(() -> AccidentQueryActivity.access$100(screen).size() == 10);
         assertEquals(View.GONE, screen.findViewById(R.id.accident_query_empty).getVisibility());
 
         TestSupport.idleUntil(() -> list.getRefreshableView().getChildCount() > 0);
-        list.getRefreshableView().setSelection(9);
-        TestSupport.idleUntil(() -> list.getRefreshableView().getLastVisiblePosition() == 9);
+        ListView rows = list.getRefreshableView();
+        rows.setSelection(rows.getCount() - 1);
+        TestSupport.idleUntil(() -> rows.getLastVisiblePosition() == rows.getCount() - 1);
         PhoneSession.drag(list, -1);
-        TestSupport.idleUntil(() -> list.getRefreshableView().getAdapter().getCount() == 12);
+        TestSupport.idleUntil(() -> AccidentQueryActivity.access$100(screen).size() == 12);
 
-        list.getRefreshableView().setSelection(11);
-        TestSupport.idleUntil(() -> list.getRefreshableView().getLastVisiblePosition() == 11 && !list.isRefreshing());
+        rows.setSelection(rows.getCount() - 1);
+        TestSupport.idleUntil(() -> rows.getLastVisiblePosition() == rows.getCount() - 1 && !list.isRefreshing());
         PhoneSession.drag(list, -1);
         TestSupport.idleUntil(() -> "没有更多的数据被更新".equals(ShadowToast.getTextOfLatestToast()));
 
-        list.getRefreshableView().setSelection(0);
-        TestSupport.idleUntil(() -> list.getRefreshableView().getFirstVisiblePosition() == 0 && !list.isRefreshing());
+        rows.setSelection(1);
+        TestSupport.idleUntil(() -> rows.getFirstVisiblePosition() <= 1 && !list.isRefreshing());
         PhoneSession.drag(list, 1);
-        TestSupport.idleUntil(() -> list.getRefreshableView().getAdapter().getCount() == 10 && !list.isRefreshing());
+        TestSupport.idleUntil(() -> AccidentQueryActivity.access$100(screen).size() == 10 && !list.isRefreshing());
     }
 
     @Test
@@ -79,18 +71,16 @@ public class AccidentQueryActivityTest {
         TestSupport.call("POST", "admin/accident/" + sNewest, null, "{\"status\":\"Reported\"}");
         AccidentQueryActivity screen = openFromHome(R.id.home_feature_accident_query, AccidentQueryActivity.class);
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.accident_query_list)).getRefreshableView();
-        TestSupport.idleUntil(() -> list.getChildCount() > 0);
-        View first = list.getChildAt(0);
+        TestSupport.idleUntil(() -> list.getChildCount() > 1);
+        View first = list.getChildAt(1);
         assertEquals("已报案", ((TextView) first.findViewById(R.id.query_item_accident_status_txt)).getText().toString());
 
         first.findViewById(R.id.list_view_accident_btn_2).performClick();
-        DetailPhotosActivity detail = Robolectric.buildActivity(DetailPhotosActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        DetailPhotosActivity detail = TestSupport.next(screen, DetailPhotosActivity.class);
         TestSupport.idleUntil(() -> DetailPhotosActivity.access$000(detail).size() == 2);
 
         first.findViewById(R.id.list_view_accident_btn_1).performClick();
-        CertificationActivity certificate = Robolectric.buildActivity(CertificationActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup().get();
+        CertificationActivity certificate = TestSupport.next(screen, CertificationActivity.class);
         TextView pdf = (TextView) certificate.findViewById(R.id.certification_pdf);
         TestSupport.idleUntil(() -> pdf.getText().toString().endsWith("1 页"));
     }
@@ -101,9 +91,8 @@ public class AccidentQueryActivityTest {
                 + "\",\"insuranceId\":\"ins-01\",\"claimLitigantName\":\"张三\",\"status\":\"Accepted\"}");
         QuickSettlementActivity screen = openFromHome(R.id.home_feature_insurance_claims, QuickSettlementActivity.class);
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.settlement_list)).getRefreshableView();
-        TestSupport.idleUntil(() -> list.getChildCount() > 0);
-        assertEquals("平安保险", ((TextView) list.getChildAt(0).findViewById(R.id.tv_insurCompany_content)).getText().toString());
-        assertEquals("已受理", ((TextView) list.getChildAt(0).findViewById(R.id.tv_accident_status_content)).getText().toString());
-        assertTrue(list.getAdapter().getCount() >= 1);
+        TestSupport.idleUntil(() -> list.getChildCount() > 1);
+        assertEquals("平安保险", ((TextView) list.getChildAt(1).findViewById(R.id.tv_insurCompany_content)).getText().toString());
+        assertEquals("已受理", ((TextView) list.getChildAt(1).findViewById(R.id.tv_accident_status_content)).getText().toString());
     }
 }

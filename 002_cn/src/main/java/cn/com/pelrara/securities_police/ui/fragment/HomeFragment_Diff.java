@@ -18,8 +18,12 @@ import cn.com.pelrara.securities_police.model.entity.VehicleScore;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.mvp.home.HomeFragment;
 import cn.com.pelrara.securities_police.ui.activities.AccidentQueryActivity;
+import cn.com.pelrara.securities_police.ui.activities.AccidentUploadActivity;
 import cn.com.pelrara.securities_police.ui.activities.AddOnActivity;
+import cn.com.pelrara.securities_police.ui.activities.IllegalQueryActivity;
 import cn.com.pelrara.securities_police.ui.activities.QuickSettlementActivity;
+import cn.com.pelrara.securities_police.ui.activities.TrafficNoticeActivity;
+import cn.com.pelrara.securities_police.ui.activities.ViolationQueryActivity;
 import cn.com.pelrara.securities_police.ui.adapter.HomeExpendAdapter;
 
 import java.util.ArrayList;
@@ -94,8 +98,12 @@ public class HomeFragment_Diff extends Fragment {
     /**
      * 首页的功能入口和各自打开的界面
      */
-    static final int[] FEATURE_IDS = {R.id.home_feature_accident_query, R.id.home_feature_insurance_claims};
-    static final Class<?>[] FEATURE_SCREENS = {AccidentQueryActivity.class, QuickSettlementActivity.class};
+    static final int[] FEATURE_IDS = {R.id.home_feature_accident_query, R.id.home_feature_violation_report,
+            R.id.home_feature_violation_query, R.id.home_feature_illegal_query, R.id.home_feature_insurance_claims,
+            R.id.home_feature_traffic_notice};
+    static final Class<?>[] FEATURE_SCREENS = {AccidentQueryActivity.class, AccidentUploadActivity.class,
+            ViolationQueryActivity.class, IllegalQueryActivity.class, QuickSettlementActivity.class,
+            TrafficNoticeActivity.class};
 
     static VehicleScore access$002(HomeFragment_Diff fragment, VehicleScore score) {
         return fragment.mVehicleScore = score;

@@ -3,6 +3,7 @@ package cn.com.pelrara.securities_police.model.util.pulltorefresh.library;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 
 /**
@@ -18,22 +19,25 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView listView = new ListView(context);
         listView.setId(android.R.id.list);
+        // 与原库一样，列表带一个刷新头部行，列表项位置从 1 起
+        listView.addHeaderView(new FrameLayout(context), null, false);
         return listView;
     }
 
     @Override
     protected boolean isReadyForPullStart() {
         ListView list = getRefreshableView();
-        if (list.getCount() == 0 || list.getChildCount() == 0) {
+        if (list.getCount() <= 1 || list.getChildCount() == 0) {
             return true;
         }
-        return list.getFirstVisiblePosition() == 0 && list.getChildAt(0).getTop() >= list.getPaddingTop();
+        // 刷新头部行高度为 0，停在顶端时第一个可见的可能是第一项
+        return list.getFirstVisiblePosition() <= 1 && list.getChildAt(0).getTop() >= list.getPaddingTop();
     }
 
     @Override
     protected boolean isReadyForPullEnd() {
         ListView list = getRefreshableView();
-        if (list.getCount() == 0 || list.getChildCount() == 0) {
+        if (list.getCount() <= 1 || list.getChildCount() == 0) {
             return true;
         }
         View last = list.getChildAt(list.getChildCount() - 1);
