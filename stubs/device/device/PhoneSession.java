@@ -204,6 +204,10 @@ public class PhoneSession {
     private boolean followActivities() {
         boolean changed = false;
         Intent next;
+        while ((next = shadowOf(mApp).getNextStartedService()) != null) {
+            runService(mApp, next);
+            changed = true;
+        }
         while ((next = shadowOf(mApp).getNextStartedActivity()) != null) {
             open(next);
             changed = true;
@@ -224,6 +228,18 @@ public class PhoneSession {
             System.exit(0);
         }
         return changed;
+    }
+
+    /** The system runs a service the app started, and binds later callers to it. */
+    public static void runService(Application app, Intent intent) {
+        try {
+            Class<? extends android.app.Service> cls = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(android.app.Service.class);
+            android.app.Service service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
+            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+        } catch (ClassNotFoundException e) {
+            say("no such service: " + intent.getComponent());
+        }
     }
 
     /** Runs the main looper until it has been quiet for QUIET_MILLIS, SETTLE_SECONDS at most. */
@@ -484,7 +500,7 @@ public class PhoneSession {
     }
 
     /** A plain picture: sky, road and a car-coloured block. */
-    static Bitmap picture() {
+    public static Bitmap picture() {
         Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.rgb(0x90, 0xCA, 0xF9));

@@ -198,9 +198,13 @@ public class TrafficServer {
     }
 
     private String userOfToken(Request request) {
-        String auth = request.header("Authorization");
-        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : request.header("x-auth-token");
+        String token = tokenOf(request);
         return token == null ? null : tokens.get(token);
+    }
+
+    static String tokenOf(Request request) {
+        String auth = request.header("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : request.header("x-auth-token");
     }
 
     // ---- accounts, tokens and SMS codes ----
@@ -251,7 +255,7 @@ public class TrafficServer {
             return Http.json(200, reply);
         });
         route("GET", "oauth2/revoke-token", r -> {
-            tokens.values().remove(r.userId);
+            tokens.remove(tokenOf(r));
             return Http.ok(true);
         });
         route("GET", "message/send/(\\d{11})", r -> {
@@ -288,6 +292,22 @@ public class TrafficServer {
             JsonObject user = users.get(r.userId);
             copy(r.jsonObject(), user, "name", "phone", "avatar", "identificationNo", "address", "email", "sex");
             return Http.ok(publicUser(user));
+        });
+        route("GET", "m/appuser/authority/save", r -> {
+            String identifier = r.param("indentifier");
+            String password = r.param("password");
+            if (identifier == null || identifier.isEmpty() || password == null || password.isEmpty()) {
+                return Http.refused("账号和密码不能为空");
+            }
+            JsonObject authority = new JsonObject();
+            authority.addProperty("id", UUID.randomUUID().toString());
+            authority.addProperty("userId", r.userId);
+            authority.addProperty("userName", string(users.get(r.userId), "username"));
+            authority.addProperty("accepter", identifier);
+            authority.addProperty("accepterPassword", password);
+            authority.addProperty("skipMessageValidate", false);
+            users.get(r.userId).add("authority", authority);
+            return Http.ok(authority);
         });
         route("GET", "m/appuser/changeUserName", r -> {
             String name = r.param("username");
@@ -396,6 +416,7 @@ public class TrafficServer {
             }
             return Http.ok(true);
         });
+        route("GET", "m/uservehicle/list", r -> Http.ok(userVehicles(r.userId)));
         route("POST", "m/userdriverlicense/save", r -> {
             JsonObject license = r.jsonObject();
             license.addProperty("appUserId", r.userId);
@@ -773,6 +794,7 @@ public class TrafficServer {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
         copy.remove("openids");
+        copy.remove("authority");
         JsonArray list = new JsonArray();
         for (JsonObject v : userVehicles(id(user))) {
             list.add(v);

@@ -1,5 +1,6 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
@@ -12,6 +13,7 @@ import cn.com.pelrara.securities_police.model.entity.User;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 import cn.com.pelrara.securities_police.ui.fragment.HomeFragment_Diff;
 import cn.com.pelrara.securities_police.ui.fragment.UserFragment_Diff;
+import cn.com.pelrara.securities_police.zhsSmackIm.im.IMService;
 
 /**
  * 主界面：首页和“我的”两页
@@ -47,6 +49,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         findViewById(R.id.main_tab_home).setOnClickListener(this);
         findViewById(R.id.main_tab_me).setOnClickListener(this);
         mHandler.sendEmptyMessage(ConstConfig.REFRESH_ME_INFO);
+        startService(new Intent(this, IMService.class));
     }
 
     @Override

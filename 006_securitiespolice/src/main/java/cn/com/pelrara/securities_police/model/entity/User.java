@@ -20,6 +20,10 @@ public class User {
      */
     public String password;
     /**
+     * 姓名
+     */
+    public String name;
+    /**
      * 头像地址
      */
     public String avatar;
