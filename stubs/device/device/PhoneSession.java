@@ -67,6 +67,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = PhoneCamera.class)
 public class PhoneSession {
 
     static final int SETTLE_SECONDS = 15;
@@ -80,6 +81,10 @@ public class PhoneSession {
     @Test
     public void run() throws Exception {
         mApp = RuntimeEnvironment.getApplication();
+        // the phone has a memory card, and its media player plays any recording it is given for a few seconds
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
         open(launch);
         settle();
@@ -195,6 +200,7 @@ public class PhoneSession {
                 mStack.get(mStack.size() - 1).pause().stop();
             }
             mStack.add(Robolectric.buildActivity(cls, intent).setup());
+            createSurfaces(current().getWindow().getDecorView());
         } catch (ClassNotFoundException e) {
             say("no such activity: " + component.getClassName());
         }
@@ -228,6 +234,21 @@ public class PhoneSession {
             System.exit(0);
         }
         return changed;
+    }
+
+    /** The display system creates the surfaces of the screen's SurfaceViews (camera previews). */
+    public static void createSurfaces(View view) {
+        if (view instanceof android.view.SurfaceView) {
+            org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder =
+                    shadowOf((android.view.SurfaceView) view).getFakeSurfaceHolder();
+            for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
+                callback.surfaceCreated(holder);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                createSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** The system runs a service the app started, and binds later callers to it. */
@@ -487,8 +508,15 @@ public class PhoneSession {
         say("no scanner on this screen");
     }
 
-    /** The camera takes a picture: a plain generated image goes back to the screen that asked for it. */
+    /**
+     * The camera takes a picture, a plain generated image: for the in-app camera through its
+     * shutter, else back to the screen that opened the camera app.
+     */
     private void photo() {
+        if (PhoneCamera.shoot(picture())) {
+            say("took a picture");
+            return;
+        }
         if (mCameraRequest == null) {
             say("no camera is open");
             return;

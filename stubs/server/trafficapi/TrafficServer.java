@@ -98,6 +98,7 @@ public class TrafficServer {
         homeRoutes();
         accidentRoutes();
         violationRoutes();
+        accidentFlowRoutes();
     }
 
     public static void main(String[] args) throws IOException {
@@ -543,6 +544,7 @@ public class TrafficServer {
             JsonObject sent = r.jsonObject();
             JsonObject accident = info.getAsJsonObject("accident");
             copy(sent, accident, ACCIDENT_KEYS);
+            info.add("errors", sent.has("errors") ? sent.getAsJsonArray("errors") : new JsonArray());
             if (sent.has("litigants")) {
                 for (JsonElement change : sent.getAsJsonArray("litigants")) {
                     JsonObject party = litigant(info, string(change.getAsJsonObject(), "litigantType"));
@@ -581,6 +583,184 @@ public class TrafficServer {
             }
             return Http.ok(claim);
         });
+    }
+
+    // ---- the report flow: templates, proof acceptance, parties, accident details, confirmation ----
+
+    static final Pattern PLATE_NO = Pattern.compile("[\\u4e00-\\u9fa5][A-Z][A-Z0-9]{5,6}");
+
+    private void accidentFlowRoutes() {
+        route("GET", "m/prooftemplate/all", r -> {
+            JsonArray templates = new JsonArray();
+            for (JsonElement type : seed.getAsJsonObject("dictionaries").getAsJsonArray("AccidentType")) {
+                for (JsonElement t : seed.getAsJsonArray("proofTemplates")) {
+                    JsonObject template = t.getAsJsonObject().deepCopy();
+                    String name = string(type.getAsJsonObject(), "name");
+                    template.addProperty("id", name + "-" + string(template, "proofType"));
+                    template.addProperty("accidentType", name);
+                    templates.add(template);
+                }
+            }
+            return Http.ok(templates);
+        });
+        route("GET", "m/accident/getAcceptResult/(.+)", r -> {
+            JsonObject info = ownAccident(r, r.group(1));
+            return info == null ? Http.refused("事故不存在") : accidentReply(info, info.getAsJsonArray("errors"));
+        });
+        route("POST", "m/accident/updateProofs/(.+)", r -> {
+            JsonObject info = ownAccident(r, r.group(1));
+            if (info == null) {
+                return Http.refused("事故不存在");
+            }
+            addProofs(info, r.files);
+            info.add("errors", new JsonArray());
+            info.getAsJsonObject("accident").addProperty("status", "Accepting");
+            return accidentReply(info, null);
+        });
+        route("GET", "m/accident/discard", r -> {
+            JsonObject info = ownAccident(r, r.param("key"));
+            if (info == null) {
+                return Http.refused("事故不存在");
+            }
+            accidents.remove(r.param("key"));
+            return Http.ok(true);
+        });
+        route("POST", "m/accident/validatePolicy", r -> {
+            List<String> refused = new ArrayList<>();
+            for (JsonElement party : r.json().getAsJsonArray()) {
+                JsonObject insurer = insurer(string(party.getAsJsonObject(), "insuranceId"));
+                if (insurer == null || !insurer.get("supported").getAsBoolean()) {
+                    refused.add(string(party.getAsJsonObject(), "plateNo"));
+                }
+            }
+            return refused.isEmpty() ? Http.ok("当事人保险信息核验通过")
+                    : Http.refused(String.join("、", refused) + " 的保险公司暂不支持快处快赔，可继续处理或修改保险信息");
+        });
+        route("POST", "m/accident/assume", r -> assume(r, r.jsonObject()));
+        route("POST", "m/accident/assumeAll", r -> {
+            JsonObject sent = new JsonObject();
+            JsonObject accident = new JsonObject();
+            JsonArray parties = new JsonArray();
+            for (Map.Entry<String, String> field : r.form.entrySet()) {
+                Matcher m = Pattern.compile("litigants\\[(\\d+)]\\.(\\w+)").matcher(field.getKey());
+                if (field.getKey().startsWith("accident.")) {
+                    accident.addProperty(field.getKey().substring(9), field.getValue());
+                } else if (m.matches()) {
+                    int i = Integer.parseInt(m.group(1));
+                    while (parties.size() <= i) {
+                        parties.add(new JsonObject());
+                    }
+                    parties.get(i).getAsJsonObject().addProperty(m.group(2), field.getValue());
+                }
+            }
+            sent.add("accident", accident);
+            sent.add("litigants", parties);
+            return assume(r, sent);
+        });
+        route("GET", "m/accident/getIdentifyResult/(.+)", r -> {
+            JsonObject info = ownAccident(r, r.group(1));
+            return info == null ? Http.refused("事故不存在") : Http.ok(info);
+        });
+        route("GET", "m/litigant/getVerificationCodeByPhone", r -> {
+            String phone = r.param("phone");
+            if (phone == null || !phone.matches("\\d{11}")) {
+                return Http.refused("手机号有误");
+            }
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_LIFETIME_MS)});
+            System.out.println("traffic server: SMS to " + phone + ": 事故责任确认验证码 " + code);
+            return Http.ok(true);
+        });
+        route("POST", "m/accident/confirm", r -> {
+            JsonObject sent = r.jsonObject();
+            JsonObject info = ownAccident(r, string(sent.getAsJsonObject("accident"), "id"));
+            if (info == null) {
+                return Http.refused("事故不存在");
+            }
+            JsonArray errors = new JsonArray();
+            for (JsonElement p : sent.getAsJsonArray("litigants")) {
+                JsonObject party = p.getAsJsonObject();
+                if (!checkCode(string(party, "phone"), string(party, "authenticode"), false)) {
+                    errors.add(error("Litigant." + string(party, "litigantType") + ".Authenticode", "验证码错误或已过期"));
+                }
+            }
+            if (errors.size() == 0) {
+                for (JsonElement p : sent.getAsJsonArray("litigants")) {
+                    JsonObject party = p.getAsJsonObject();
+                    checkCode(string(party, "phone"), string(party, "authenticode"), true);
+                    JsonObject stored = litigant(info, string(party, "litigantType"));
+                    if (stored != null) {
+                        copy(party, stored, "signature", "enableClaim");
+                    }
+                }
+                info.getAsJsonObject("accident").addProperty("status", "Reported");
+            }
+            return accidentReply(info, errors);
+        });
+        route("GET", "m/uservehicle/getLitigant/(.+)", r -> {
+            JsonObject vehicle = vehicles.get(r.group(1));
+            if (vehicle == null) {
+                return Http.refused("车辆不存在");
+            }
+            JsonObject owner = users.get(string(vehicle, "appUserId"));
+            JsonObject license = licenses.get(string(vehicle, "appUserId"));
+            JsonObject share = new JsonObject();
+            share.addProperty("name", license == null ? string(owner, "name") : string(license, "identificationName"));
+            share.addProperty("identificationNo", license == null ? null : string(license, "identificationNo"));
+            share.addProperty("licenseNo", license == null ? null : string(license, "chipCode"));
+            share.addProperty("phone", string(owner, "username"));
+            copy(vehicle, share, "plateNo", "plateType", "insuranceId");
+            return Http.ok(share);
+        });
+    }
+
+    /** The parties and details of an accident: plate numbers are checked, then it waits for the police. */
+    Response assume(Request r, JsonObject sent) {
+        JsonObject accident = sent.getAsJsonObject("accident");
+        JsonObject info = ownAccident(r, string(accident, "id"));
+        if (info == null) {
+            return Http.refused("事故不存在");
+        }
+        copy(accident, info.getAsJsonObject("accident"), "position", "roadName", "regionCode", "regionName",
+                "description", "weather");
+        JsonArray errors = new JsonArray();
+        JsonArray parties = new JsonArray();
+        for (JsonElement p : sent.getAsJsonArray("litigants")) {
+            JsonObject party = p.getAsJsonObject().deepCopy();
+            party.addProperty("id", UUID.randomUUID().toString());
+            party.addProperty("accidentId", string(accident, "id"));
+            party.remove("signature");
+            if (string(party, "plateNo") == null || !PLATE_NO.matcher(string(party, "plateNo")).matches()) {
+                errors.add(error("Litigant." + string(party, "litigantType") + ".PlateNo", "车牌号有误，请核对后重新提交"));
+            }
+            parties.add(party);
+        }
+        if (errors.size() == 0) {
+            info.add("litigants", parties);
+            info.getAsJsonObject("accident").addProperty("status", "Identifing");
+        }
+        return accidentReply(info, errors);
+    }
+
+    JsonObject ownAccident(Request r, String id) {
+        JsonObject info = id == null ? null : accidents.get(id);
+        return info != null && involves(info, r.userId) ? info : null;
+    }
+
+    JsonObject insurer(String id) {
+        for (JsonElement insurer : seed.getAsJsonArray("insurances")) {
+            if (string(insurer.getAsJsonObject(), "id").equals(id)) {
+                return insurer.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject error(String name, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("name", name);
+        error.addProperty("message", message);
+        return error;
     }
 
     // ---- violation reports, traffic-violation records and their photos, news ----

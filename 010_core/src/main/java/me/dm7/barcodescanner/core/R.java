@@ -670,4 +670,24 @@ public final class R {
 
     }
 
+
+    /**
+     * Read by the barcode scanner library's BarcodeScannerView (attrs pinned in res/values/public.xml).
+     */
+    public static final class styleable {
+        public static final int[] BarcodeScannerView = {0x7f0100b0, 0x7f0100b1, 0x7f0100b2, 0x7f0100b3, 0x7f0100b4,
+                0x7f0100b5, 0x7f0100b6, 0x7f0100b7, 0x7f0100b8, 0x7f0100b9, 0x7f0100ba, 0x7f0100bb};
+        public static final int BarcodeScannerView_shouldScaleToFill = 0;
+        public static final int BarcodeScannerView_laserEnabled = 1;
+        public static final int BarcodeScannerView_laserColor = 2;
+        public static final int BarcodeScannerView_borderColor = 3;
+        public static final int BarcodeScannerView_maskColor = 4;
+        public static final int BarcodeScannerView_borderWidth = 5;
+        public static final int BarcodeScannerView_borderLength = 6;
+        public static final int BarcodeScannerView_roundedCorner = 7;
+        public static final int BarcodeScannerView_cornerRadius = 8;
+        public static final int BarcodeScannerView_squaredFinder = 9;
+        public static final int BarcodeScannerView_borderAlpha = 10;
+        public static final int BarcodeScannerView_finderOffset = 11;
+    }
 }

@@ -25,6 +25,7 @@ import cn.com.pelrara.securities_police.ui.activities.QuickSettlementActivity;
 import cn.com.pelrara.securities_police.ui.activities.TrafficNoticeActivity;
 import cn.com.pelrara.securities_police.ui.activities.ViolationQueryActivity;
 import cn.com.pelrara.securities_police.ui.adapter.HomeExpendAdapter;
+import cn.com.pelrara.securities_police.ui.front_endConfirm.AccidentSituationActivity1_Front;
 
 import java.util.ArrayList;
 
@@ -98,10 +99,10 @@ public class HomeFragment_Diff extends Fragment {
     /**
      * 首页的功能入口和各自打开的界面
      */
-    static final int[] FEATURE_IDS = {R.id.home_feature_accident_query, R.id.home_feature_violation_report,
+    static final int[] FEATURE_IDS = {R.id.home_feature_accident_report, R.id.home_feature_accident_query, R.id.home_feature_violation_report,
             R.id.home_feature_violation_query, R.id.home_feature_illegal_query, R.id.home_feature_insurance_claims,
             R.id.home_feature_traffic_notice};
-    static final Class<?>[] FEATURE_SCREENS = {AccidentQueryActivity.class, AccidentUploadActivity.class,
+    static final Class<?>[] FEATURE_SCREENS = {AccidentSituationActivity1_Front.class, AccidentQueryActivity.class, AccidentUploadActivity.class,
             ViolationQueryActivity.class, IllegalQueryActivity.class, QuickSettlementActivity.class,
             TrafficNoticeActivity.class};
 

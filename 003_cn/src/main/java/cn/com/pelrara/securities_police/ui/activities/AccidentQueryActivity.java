@@ -17,6 +17,7 @@ import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToR
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 import cn.com.pelrara.securities_police.ui.adapter.AccidentQueryAdapter;
+import cn.com.pelrara.securities_police.ui.front_endConfirm.AccidentSituationActivity1_Front;
 
 import com.google.gson.Gson;
 
@@ -96,14 +97,14 @@ public class AccidentQueryActivity extends Activity
     }
 
     /**
-     * 已结案的事故查看事故认定书
+     * 已报案的事故查看事故认定书，未完成的继续处理
      */
     @Override
     public void OnHandleBtnClick(int position) {
         AccidentCase accident = mAccidentList.get(position);
-        if (AccidentStatus.accidentStatusEn[8].equals(accident.getStatus())) {
-            startActivity(new Intent(this, CertificationActivity.class).putExtra(INTENT_KEY_ACCIDENT_ID, accident.getAccidentID()));
-        }
+        Class<?> screen = AccidentStatus.accidentStatusEn[8].equals(accident.getStatus()) ? CertificationActivity.class
+                : AccidentSituationActivity1_Front.class;
+        startActivity(new Intent(this, screen).putExtra(INTENT_KEY_ACCIDENT_ID, accident.getAccidentID()));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_main_tabs);
         mUser = UserKeeper.getInstance().getUser();
         accessToken = mUser.getmAccessToken();
         SecurityApplication application = (SecurityApplication) getApplication();
