@@ -25,11 +25,12 @@ final class AccidentFlowSupport {
         return host;
     }
 
-    /** Picks the accident type on the grid of the given tab. */
-    static void pickType(AccidentSituationActivity1_Front host, int tab, int grid, int position) {
+    /** Picks the accident type on the grid of the given tab; the proof step then shows. */
+    static void pickType(AccidentSituationActivity1_Front host, int tab, int grid, int position) throws Exception {
         host.findViewById(tab).performClick();
         GridView types = (GridView) host.findViewById(grid);
         shadowOf(types).performItemClick(position);
+        TestSupport.idleUntil(() -> host.mCurrentFragment instanceof ProofAddition1Fragment_Front);
     }
 
     /** Takes the photo of one proof cell with the in-app camera and signs it. */

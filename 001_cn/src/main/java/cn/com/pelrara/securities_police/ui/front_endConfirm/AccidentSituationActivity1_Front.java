@@ -134,6 +134,7 @@ public class AccidentSituationActivity1_Front extends FragmentActivity {
                         : "Unconfirmed".equals(status) || "Confirmed".equals(status) || "Reported".equals(status)
                         ? new ResponsibilityResult1Fragment_Front() : new ProofDeal1Fragment_Front();
                 addAndShowFragment(step);
+                getSupportFragmentManager().executePendingTransactions();
                 step.onRecoveryHandle();
             }
         });
@@ -153,7 +154,7 @@ public class AccidentSituationActivity1_Front extends FragmentActivity {
         for (Fragment step : mSteps) {
             transaction.hide(step);
         }
-        transaction.add(R.id.accident_step_content, fragment).commitNow();
+        transaction.add(R.id.accident_step_content, fragment).commit();
         mSteps.add(fragment);
     }
 
@@ -172,7 +173,7 @@ public class AccidentSituationActivity1_Front extends FragmentActivity {
             transaction.show(mSteps.get(mSteps.size() - 1));
             mCurrentFragment = (AccidentBaseFragment_Front) mSteps.get(mSteps.size() - 1);
         }
-        transaction.commitNow();
+        transaction.commit();
     }
 
     /**
@@ -183,7 +184,7 @@ public class AccidentSituationActivity1_Front extends FragmentActivity {
         for (Fragment step : mSteps) {
             transaction.remove(step);
         }
-        transaction.commitNow();
+        transaction.commit();
         mSteps.clear();
     }
 
