@@ -58,6 +58,7 @@ public class Main1ActivityTest {
     @Test
     public void refreshMessageReloadsTheUserIntoBothPages() throws Exception {
         Main1Activity main = TestSupport.logInToMain("13600000001", "pw", Main1Activity.class);
+        TestSupport.idleUntil(() -> text(main, R.id.home_summary_scores).equals("9"));
         TestSupport.call("POST", "m/uservehicle/insert", mToken, "{\"plateNo\":\"粤B54321\",\"plateType\":\"小型汽车\"}");
 
         SecurityApplication app = (SecurityApplication) main.getApplication();
