@@ -3,10 +3,10 @@
  * from here. A small working server on the JDK's com.sun.net.httpserver, written from the app's
  * own calls: it keeps users, tokens, SMS codes, vehicles and licences in memory and answers in
  * the JSON shapes the app reads. What only the police side makes (version, dictionaries,
- * insurers, add-ons, news, traffic-violation records) is seeded from stubs/server/data/seed.json. The SMS that a real server would send is
- * printed to this server's log. The app reaches it through the hosts file stubs/hosts.
+ * insurers, add-ons, news, traffic-violation records) is seeded from stubs/server/data/seed.json.
+ * The SMS that a real server would send is printed to this server's log. The app reaches it through the hosts file stubs/hosts.
  *
- * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=trafficapi.TrafficServer
+ * Start: mvn -q test-compile exec:java -Dexec.mainClass=trafficapi.TrafficServer
  */
 package trafficapi;
 
