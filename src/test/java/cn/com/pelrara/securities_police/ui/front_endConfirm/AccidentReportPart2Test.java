@@ -13,6 +13,8 @@ import android.widget.TextView;
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.TestSupport;
 import cn.com.pelrara.securities_police.model.accident.ProofTemplate;
+import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
+import cn.com.pelrara.securities_police.ui.activities.AccidentQueryActivity;
 import cn.com.pelrara.securities_police.ui.activities.QrcodeScanActivity;
 
 import com.google.gson.JsonObject;
@@ -40,6 +42,7 @@ public class AccidentReportPart2Test {
 
     private static final String PHONE_A = "12800000001";
     private static final String PHONE_B = "12800000002";
+    private static final String PHONE_C = "12800000003";
 
     private void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
@@ -72,7 +75,7 @@ public class AccidentReportPart2Test {
     }
 
     @Test
-    public void partiesDetailsRemoteDecisionConfirmationAndResult() throws Exception {
+    public void partiesFromAScannedQrCodeAndDetailsWithAFixedPlate() throws Exception {
         AccidentSituationActivity1_Front host = acceptedTwoCarAccident();
         String tokenB = TestSupport.register(PHONE_B, "pw");
         String vehicleB = TestSupport.call("POST", "m/uservehicle/insert", tokenB,
@@ -107,8 +110,32 @@ public class AccidentReportPart2Test {
         host.findViewById(R.id.accident_next_btn).performClick();
         TestSupport.idleUntil(() -> host.mCurrentFragment instanceof RemoteDealWaiting1Fragment_Front);
 
+        assertEquals("Identifing", TestSupport.call("GET", "m/accident/client_get/" + host.mAccidentInfo.accident.id,
+                TestSupport.register(PHONE_A, "pw"), null).getAsJsonObject("result").getAsJsonObject("accident")
+                .get("status").getAsString());
+    }
+
+    @Test
+    public void unfinishedAccidentGoesOnToRemoteDecisionConfirmationAndResult() throws Exception {
+        TestSupport.startServer();
+        String tokenA = TestSupport.register(PHONE_C, "pw");
+        TestSupport.register(PHONE_B, "pw");
+        String id = TestSupport.uploadAccident(tokenA, System.currentTimeMillis());
+        TestSupport.call("POST", "admin/accident/" + id, null, "{\"status\":\"Accepted\"}");
+        TestSupport.call("POST", "m/accident/assume", tokenA, "{\"accident\":{\"id\":\"" + id + "\"},\"litigants\":["
+                + "{\"litigantType\":\"Onself\",\"plateNo\":\"粤B30001\",\"phone\":\"" + PHONE_C + "\"},"
+                + "{\"litigantType\":\"SecondMan\",\"plateNo\":\"粤B30002\",\"phone\":\"" + PHONE_B + "\"}]}");
+
+        // my accidents: the row's handle button continues the accident at its step
+        AccidentQueryActivity list = TestSupport.openFromHome(PHONE_C, "pw", R.id.home_feature_accident_query,
+                AccidentQueryActivity.class);
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.accident_query_list)).getRefreshableView();
+        TestSupport.idleUntil(() -> rows.getChildCount() > 1);
+        rows.getChildAt(1).findViewById(R.id.list_view_accident_btn_1).performClick();
+        AccidentSituationActivity1_Front host = TestSupport.next(list, AccidentSituationActivity1_Front.class);
+        TestSupport.idleUntil(() -> host.mCurrentFragment instanceof RemoteDealWaiting1Fragment_Front);
+
         // the police decide remotely
-        String id = host.mAccidentInfo.accident.id;
         TestSupport.call("POST", "admin/accident/" + id, null, "{\"status\":\"Identify\",\"litigants\":["
                 + "{\"litigantType\":\"Onself\",\"responsibleType\":\"Full\"},"
                 + "{\"litigantType\":\"SecondMan\",\"responsibleType\":\"Not\"}]}");
@@ -138,21 +165,18 @@ public class AccidentReportPart2Test {
         TestSupport.idleUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(host.mCurrentFragment instanceof ResponsibilityConfirmation1Fragment_Front);
 
-        type(confirm, R.id.confirm_a_code_edit, TestSupport.smsCode(PHONE_A));
+        type(confirm, R.id.confirm_a_code_edit, TestSupport.smsCode(PHONE_C));
         host.findViewById(R.id.accident_next_btn).performClick();
         TestSupport.idleUntil(() -> host.mCurrentFragment instanceof ResponsibilityResult1Fragment_Front);
         assertTrue(text(host.mCurrentFragment.getView(), R.id.result_txt).contains("已报案"));
 
         // the accident is reported, with the parties' signatures and a certificate
-        JsonObject reported = TestSupport.call("GET", "m/accident/client_get/" + id, tokenForA(), null)
+        tokenA = TestSupport.register(PHONE_C, "pw");
+        JsonObject reported = TestSupport.call("GET", "m/accident/client_get/" + id, tokenA, null)
                 .getAsJsonObject("result");
         assertEquals("Reported", reported.getAsJsonObject("accident").get("status").getAsString());
         assertTrue(reported.getAsJsonArray("litigants").get(1).getAsJsonObject().get("signature").getAsString().length() > 0);
-        assertTrue(TestSupport.call("GET", "m/accident/report/" + id, tokenForA(), null).get("result").getAsString()
+        assertTrue(TestSupport.call("GET", "m/accident/report/" + id, tokenA, null).get("result").getAsString()
                 .endsWith(".pdf"));
-    }
-
-    private String tokenForA() throws Exception {
-        return TestSupport.register(PHONE_A, "pw");
     }
 }
