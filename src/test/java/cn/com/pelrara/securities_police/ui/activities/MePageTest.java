@@ -16,7 +16,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.com.pelrara.securities_police.R;
+import cn.com.pelrara.securities_police.SecurityApplication;
 import cn.com.pelrara.securities_police.TestSupport;
+import cn.com.pelrara.securities_police.model.entity.User;
 import cn.com.pelrara.securities_police.model.util.SharedPreferenceUtil;
 import cn.com.pelrara.securities_police.mvp.login.LoginActivity;
 import cn.com.pelrara.securities_police.mvp.main.Main1Activity;
@@ -103,9 +105,12 @@ public class MePageTest {
     @Test
     public void userInfoSavesNameAndUploadsAvatar() throws Exception {
         UserInfoEditActivity screen = open("13000000002", R.id.user_entry_info, UserInfoEditActivity.class);
+        SecurityApplication app = (SecurityApplication) screen.getApplication();
+        User before = app.mCurrentLoginUser;
         ((EditText) screen.findViewById(R.id.user_info_name_edit)).setText("李四");
         screen.findViewById(R.id.user_info_save_btn).performClick();
         TestSupport.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil(() -> app.mCurrentLoginUser != before);
 
         screen.findViewById(R.id.user_info_avatar_img).performClick();
         TestSupport.topWindow().findViewById(R.id.popup_window_take_photo).performClick();
