@@ -260,9 +260,7 @@ public class TrafficServer {
             return Http.ok(true);
         });
         route("GET", "message/send/(\\d{11})", r -> {
-            String code = String.format("%06d", random.nextInt(1000000));
-            codes.put(r.group(1), new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_LIFETIME_MS)});
-            System.out.println("traffic server: SMS to " + r.group(1) + ": 验证码 " + code);
+            sendCode(r.group(1), "验证码");
             return Http.ok(true);
         });
         // admin: the phone's SMS inbox, the last code sent to a number and not yet used
@@ -576,10 +574,9 @@ public class TrafficServer {
             claim.addProperty("status", status);
             claim.addProperty("statusName", i < 0 ? status : CLAIM_STATUS_CN[i]);
             claim.addProperty("acceptTime", i == 1 ? String.valueOf(System.currentTimeMillis()) : string(claim, "acceptTime"));
-            for (JsonElement insurer : seed.getAsJsonArray("insurances")) {
-                if (string(insurer.getAsJsonObject(), "id").equals(string(claim, "insuranceId"))) {
-                    claim.addProperty("insuranceName", string(insurer.getAsJsonObject(), "name"));
-                }
+            JsonObject insurer = insurer(string(claim, "insuranceId"));
+            if (insurer != null) {
+                claim.addProperty("insuranceName", string(insurer, "name"));
             }
             return Http.ok(claim);
         });
@@ -666,9 +663,7 @@ public class TrafficServer {
             if (phone == null || !phone.matches("\\d{11}")) {
                 return Http.refused("手机号有误");
             }
-            String code = String.format("%06d", random.nextInt(1000000));
-            codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_LIFETIME_MS)});
-            System.out.println("traffic server: SMS to " + phone + ": 事故责任确认验证码 " + code);
+            sendCode(phone, "事故责任确认验证码");
             return Http.ok(true);
         });
         route("POST", "m/accident/confirm", r -> {
@@ -952,6 +947,13 @@ public class TrafficServer {
         user.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
         users.put(id(user), user);
         return user;
+    }
+
+    /** Makes a new code for the phone, good for CODE_LIFETIME_MS; the log line stands for the SMS. */
+    void sendCode(String phone, String purpose) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_LIFETIME_MS)});
+        System.out.println("traffic server: SMS to " + phone + ": " + purpose + " " + code);
     }
 
     String newToken(String userId) {
