@@ -1,5 +1,6 @@
 package cn.com.pelrara.securities_police.ui.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.model.entity.Dictionaries;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
+import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.ui.widget.CustomSpinnerPopupWindow;
 
 import com.google.gson.Gson;
@@ -31,7 +33,6 @@ public class VehicleRegisterFragment extends Fragment {
 
     private EditText mPlateNoEdit;
     private TextView mPlateTypeText;
-    private final List<String> mPlateTypes = new ArrayList<String>();
     private CustomSpinnerPopupWindow mPlateTypePopupWindow;
 
     @Override
@@ -39,32 +40,7 @@ public class VehicleRegisterFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_vehicle_register, container, false);
         mPlateNoEdit = (EditText) root.findViewById(R.id.register_plate_no_edit);
         mPlateTypeText = (TextView) root.findViewById(R.id.register_plate_type_txt);
-        mPlateTypeText.setOnClickListener(v -> {
-            if (mPlateTypePopupWindow != null) {
-                mPlateTypePopupWindow.showPopupWindow(v);
-            }
-        });
-        TrafficAccidentDealHttpClient.getPlateType(new CustomAsyncHttpHandler(getActivity()) {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
-                try {
-                    List<Dictionaries> items = new Gson().fromJson(new JSONObject(new String(response))
-                            .getJSONArray("result").toString(), new TypeToken<List<Dictionaries>>() {
-                    }.getType());
-                    mPlateTypes.clear();
-                    for (Dictionaries item : items) {
-                        mPlateTypes.add(item.getText());
-                    }
-                    mPlateTypePopupWindow = new CustomSpinnerPopupWindow(getActivity(), mPlateTypes);
-                    mPlateTypePopupWindow.setListItemClickListener((parent, view, position, id) -> {
-                        mPlateTypeText.setText(mPlateTypes.get(position));
-                        mPlateTypePopupWindow.dismiss();
-                    });
-                } catch (JSONException e) {
-                    mPlateTypes.clear();
-                }
-            }
-        });
+        loadPlateTypes(getActivity(), mPlateTypeText, popupWindow -> mPlateTypePopupWindow = popupWindow);
         return root;
     }
 
@@ -82,5 +58,41 @@ public class VehicleRegisterFragment extends Fragment {
 
     public String getPlateType() {
         return mPlateTypeText.getText().toString();
+    }
+
+    /**
+     * 从服务器读取号牌种类做成下拉选择：点 target 弹出，选中的一项显示在 target 上
+     */
+    public static void loadPlateTypes(final Context context, final TextView target, final OnPlateTypesLoaded listener) {
+        TrafficAccidentDealHttpClient.getPlateType(new CustomAsyncHttpHandler(context) {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
+                try {
+                    List<Dictionaries> items = new Gson().fromJson(new JSONObject(new String(response))
+                            .getJSONArray("result").toString(), new TypeToken<List<Dictionaries>>() {
+                    }.getType());
+                    final List<String> types = new ArrayList<String>();
+                    for (Dictionaries item : items) {
+                        types.add(item.getText());
+                    }
+                    final CustomSpinnerPopupWindow popupWindow = new CustomSpinnerPopupWindow(context, types);
+                    popupWindow.setListItemClickListener((parent, view, position, id) -> {
+                        target.setText(types.get(position));
+                        popupWindow.dismiss();
+                    });
+                    target.setOnClickListener(popupWindow::showPopupWindow);
+                    listener.onPlateTypesLoaded(popupWindow);
+                } catch (JSONException e) {
+                    LogUtil.e("VehicleRegisterFragment", "plate types " + e);
+                }
+            }
+        });
+    }
+
+    /**
+     * 号牌种类的下拉选择已做好，调用方在销毁时关闭它
+     */
+    public interface OnPlateTypesLoaded {
+        void onPlateTypesLoaded(CustomSpinnerPopupWindow popupWindow);
     }
 }

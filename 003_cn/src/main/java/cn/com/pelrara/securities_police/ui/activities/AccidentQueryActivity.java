@@ -62,12 +62,7 @@ public class AccidentQueryActivity extends Activity
     }
 
     private void queryAccident(int page, int size) {
-        AccidentQueryPaging paging = new AccidentQueryPaging();
-        paging.setPageIndex(page);
-        paging.setPageSize(size);
-        AccidentQueryBO query = new AccidentQueryBO();
-        query.setPaging(paging);
-        TrafficAccidentDealHttpClient.queryAccident(this, mAccessToken, new Gson().toJson(query), new CustomAsyncHttpHandler(this) {
+        TrafficAccidentDealHttpClient.queryAccident(this, mAccessToken, pageQuery(page, size), new CustomAsyncHttpHandler(this) {
             @Override
             public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                 try {
@@ -90,6 +85,18 @@ public class AccidentQueryActivity extends Activity
                 stopRefresh();
             }
         });
+    }
+
+    /**
+     * 分页查询的请求体：第 page 页，每页 size 条
+     */
+    static String pageQuery(int page, int size) {
+        AccidentQueryPaging paging = new AccidentQueryPaging();
+        paging.setPageIndex(page);
+        paging.setPageSize(size);
+        AccidentQueryBO query = new AccidentQueryBO();
+        query.setPaging(paging);
+        return new Gson().toJson(query);
     }
 
     private void stopRefresh() {

@@ -9,8 +9,6 @@ import cn.com.pelrara.securities_police.model.accident.InsuranceClaimInfoFromQue
 import cn.com.pelrara.securities_police.model.entity.HttpReply;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
-import cn.com.pelrara.securities_police.model.requestBO.AccidentQueryBO;
-import cn.com.pelrara.securities_police.model.requestBO.AccidentQueryPaging;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshBase;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
@@ -53,12 +51,7 @@ public class QuickSettlementActivity extends Activity {
     }
 
     private void queryClaims(String accessToken, int page) {
-        AccidentQueryPaging paging = new AccidentQueryPaging();
-        paging.setPageIndex(page);
-        paging.setPageSize(PAGE_SIZE);
-        AccidentQueryBO query = new AccidentQueryBO();
-        query.setPaging(paging);
-        TrafficAccidentDealHttpClient.queryInsuranceReportByPage(this, accessToken, new Gson().toJson(query),
+        TrafficAccidentDealHttpClient.queryInsuranceReportByPage(this, accessToken, AccidentQueryActivity.pageQuery(page, PAGE_SIZE),
                 new CustomAsyncHttpHandler(this) {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {

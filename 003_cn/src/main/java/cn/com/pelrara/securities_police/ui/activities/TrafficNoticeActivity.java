@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,13 +17,12 @@ import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient
 import cn.com.pelrara.securities_police.model.requestBO.AccidentQueryPaging;
 import cn.com.pelrara.securities_police.model.requestBO.TrafficNewsQueryBO;
 import cn.com.pelrara.securities_police.model.util.DateUtils;
-import cn.com.pelrara.securities_police.model.util.GlideUtil;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshBase;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
+import cn.com.pelrara.securities_police.ui.widget.holder.UrlImageHolderView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.bigkoo.convenientbanner.holder.Holder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -140,22 +138,8 @@ public class TrafficNoticeActivity extends Activity {
     /**
      * 轮播中的一张公告图片
      */
-    public class NewsImageHolderView implements Holder<String> {
-        private ImageView mImageView;
-
+    public class NewsImageHolderView extends UrlImageHolderView {
         public NewsImageHolderView(Context context) {
-        }
-
-        @Override
-        public View createView(Context context) {
-            mImageView = new ImageView(context);
-            mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            return mImageView;
-        }
-
-        @Override
-        public void UpdateUI(Context context, int position, String url) {
-            new GlideUtil().LoadHttpImg(context, url, mImageView);
         }
     }
 

@@ -6,19 +6,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.pelrara.securities_police.R;
-import cn.com.pelrara.securities_police.model.entity.Dictionaries;
 import cn.com.pelrara.securities_police.model.entity.InsuranceCompany;
 import cn.com.pelrara.securities_police.model.entity.UserVehicle;
-import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
+import cn.com.pelrara.securities_police.ui.fragment.VehicleRegisterFragment;
 import cn.com.pelrara.securities_police.ui.widget.CustomSpinnerPopupWindow;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import org.apache.http.Header;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -49,32 +45,8 @@ public class VehicleInfoAddActivity extends Activity {
             mInsurancePopupWindow.dismiss();
         });
         insuranceText.setOnClickListener(v -> mInsurancePopupWindow.showPopupWindow(v));
-        findViewById(R.id.vehicle_info_plate_type_txt).setOnClickListener(v -> {
-            if (mPlateTypePopupWindow != null) {
-                mPlateTypePopupWindow.showPopupWindow(v);
-            }
-        });
-        TrafficAccidentDealHttpClient.getPlateType(new CustomAsyncHttpHandler(this) {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, byte[] response) {
-                try {
-                    List<Dictionaries> items = new Gson().fromJson(new JSONObject(new String(response))
-                            .getJSONArray("result").toString(), new TypeToken<List<Dictionaries>>() {
-                    }.getType());
-                    final List<String> types = new ArrayList<String>();
-                    for (Dictionaries item : items) {
-                        types.add(item.getText());
-                    }
-                    mPlateTypePopupWindow = new CustomSpinnerPopupWindow(VehicleInfoAddActivity.this, types);
-                    mPlateTypePopupWindow.setListItemClickListener((parent, view, position, id) -> {
-                        ((TextView) findViewById(R.id.vehicle_info_plate_type_txt)).setText(types.get(position));
-                        mPlateTypePopupWindow.dismiss();
-                    });
-                } catch (JSONException e) {
-                    mPlateTypePopupWindow = null;
-                }
-            }
-        });
+        VehicleRegisterFragment.loadPlateTypes(this, (TextView) findViewById(R.id.vehicle_info_plate_type_txt),
+                popupWindow -> mPlateTypePopupWindow = popupWindow);
         findViewById(R.id.vehicle_info_save_btn).setOnClickListener(v -> {
             mVehicle.plateNo = ((EditText) findViewById(R.id.vehicle_info_plate_no_edit)).getText().toString().trim();
             mVehicle.plateType = ((TextView) findViewById(R.id.vehicle_info_plate_type_txt)).getText().toString();

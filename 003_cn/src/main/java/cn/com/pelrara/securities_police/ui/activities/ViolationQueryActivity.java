@@ -11,8 +11,6 @@ import cn.com.pelrara.securities_police.model.entity.HttpReply;
 import cn.com.pelrara.securities_police.model.entity.Violation;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
-import cn.com.pelrara.securities_police.model.requestBO.AccidentQueryBO;
-import cn.com.pelrara.securities_police.model.requestBO.AccidentQueryPaging;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshBase;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
@@ -54,13 +52,8 @@ public class ViolationQueryActivity extends Activity implements ViolationQueryAd
     }
 
     private void queryViolation(int page, int size) {
-        AccidentQueryPaging paging = new AccidentQueryPaging();
-        paging.setPageIndex(page);
-        paging.setPageSize(size);
-        AccidentQueryBO query = new AccidentQueryBO();
-        query.setPaging(paging);
         TrafficAccidentDealHttpClient.queryViolation(this, UserKeeper.getInstance().getUser().getmAccessToken(),
-                new Gson().toJson(query), new CustomAsyncHttpHandler(this) {
+                AccidentQueryActivity.pageQuery(page, size), new CustomAsyncHttpHandler(this) {
                     @Override
                     public void onSuccess(int statusCode, Header[] headers, byte[] response) {
                         HttpReply<ArrayList<Violation>> reply = new Gson().fromJson(new String(response),

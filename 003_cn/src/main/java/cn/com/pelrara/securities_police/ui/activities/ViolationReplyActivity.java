@@ -3,17 +3,14 @@ package cn.com.pelrara.securities_police.ui.activities;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.SecurityApplication;
 import cn.com.pelrara.securities_police.model.entity.Violation;
-import cn.com.pelrara.securities_police.model.util.GlideUtil;
+import cn.com.pelrara.securities_police.ui.widget.holder.UrlImageHolderView;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
-import com.bigkoo.convenientbanner.holder.Holder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,22 +41,8 @@ public class ViolationReplyActivity extends Activity {
     /**
      * 举报图片的一页
      */
-    public class ReplyImageHolderView implements Holder<String> {
-        private ImageView mImageView;
-
+    public class ReplyImageHolderView extends UrlImageHolderView {
         public ReplyImageHolderView(Context context) {
-        }
-
-        @Override
-        public View createView(Context context) {
-            mImageView = new ImageView(context);
-            mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            return mImageView;
-        }
-
-        @Override
-        public void UpdateUI(Context context, int position, String url) {
-            new GlideUtil().LoadHttpImg(context, url, mImageView);
         }
     }
 }
