@@ -27,6 +27,7 @@ import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -38,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import device.PhoneSession;
+
+import java.util.Collections;
 
 /** The me page's screens: my vehicles, user info and avatar, user name, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +93,8 @@ public class MePageTest {
         int[] pixels = new int[qrcode.getWidth() * qrcode.getHeight()];
         qrcode.getPixels(pixels, 0, qrcode.getWidth(), 0, 0, qrcode.getWidth(), qrcode.getHeight());
         String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qrcode.getWidth(), qrcode.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(qrcode.getWidth(), qrcode.getHeight(), pixels))),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         assertEquals(vehicles().get(1).getAsJsonObject().get("id").getAsString(), read);
         TestSupport.topWindow().findViewById(R.id.qrcode_close).performClick();
         edit.findViewById(R.id.vehicle_info_save_btn).performClick();
