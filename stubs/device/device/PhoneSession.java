@@ -2,10 +2,14 @@
  * Stand-in for the phone, run in Robolectric by Phone: it starts the app's launcher Activity (as
  * the manifest names it) and plays the person and the phone's parts from typed commands:
  *
- *   screen             the current Activity and each visible view, popups and dialogs too
- *   tap ID|TEXT        click the view with that id name or text (a list row: its item)
- *   type ID TEXT       type TEXT into the view with that id name (or the edit field inside it)
+ *   screen             the current Activity and each visible view, popups and dialogs too; for a
+ *                      WebView the URL it loaded and the text of the page that URL answers
+ *   tap ID|TEXT [N]    click the view with that id name or text, else of that class (a list row: its item)
+ *   type ID [N] TEXT   type TEXT into the view with that id name (or the edit field inside it);
+ *                      N is read only where several views match
  *   pull ID down|up    drag the list with that id name down (refresh) or up (more)
+ *   draw ID            a finger stroke across the view (a signature pad)
+ *   swipe ID left|right  a finger swipes the pager (or banner) with that id name to the next or previous page
  *   back               the back key
  *   wait SECONDS       let that much time pass
  *   shot FILE.png      draw the screen to a PNG
@@ -14,6 +18,10 @@
  *   auth OPENID [TOKEN] | auth cancel   the answer at the WeChat/QQ/Weibo sign-in prompt
  *   scan TEXT          the QR scanner reads TEXT
  *   photo              the camera takes a picture
+ *
+ * N picks the Nth of several matches (1 is the first), in the order screen lists them; without
+ * it the last one is taken. A finished Activity's result goes back to the Activity or Fragment
+ * that started it for a result, and FLAG_ACTIVITY_CLEAR_TASK closes the Activities below.
  *
  * After each command the main looper runs until the app has been idle for a while (network
  * replies included), at most SETTLE_SECONDS.
@@ -53,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -63,7 +72,9 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +85,9 @@ public class PhoneSession {
     static final long QUIET_MILLIS = 700;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
+    /** For each Activity started for a result: the intent that started it and the Activity that asked. */
+    private final Map<Activity, Intent> mRequests = new IdentityHashMap<>();
+    private final Map<Activity, Activity> mRequesters = new IdentityHashMap<>();
     private Intent mCameraRequest;
     private Activity mCameraRequester;
     private Application mApp;
@@ -86,7 +100,7 @@ public class PhoneSession {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
         Intent launch = mApp.getPackageManager().getLaunchIntentForPackage(mApp.getPackageName());
-        open(launch);
+        open(launch, -1);
         settle();
         say("started " + current().getClass().getName());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -113,17 +127,33 @@ public class PhoneSession {
             case "screen":
                 screen();
                 break;
-            case "tap":
-                tap(arg);
+            case "tap": {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+?)\\s+(\\d+)").matcher(arg);
+                tap(m.matches() ? find(m.group(1), Integer.parseInt(m.group(2))) : find(arg, 0));
                 break;
+            }
             case "type": {
-                String[] a = arg.split("\\s+", 2);
-                type(a[0], a.length > 1 ? a[1] : "");
+                String[] a = arg.split("\\s+", 3);
+                boolean indexed = a.length > 2 && a[1].matches("\\d+") && matches(a[0]).size() > 1;
+                type(find(a[0], indexed ? Integer.parseInt(a[1]) : 0),
+                        indexed ? a[2] : arg.substring(a[0].length()).trim());
+                break;
+            }
+            case "draw": {
+                View pad = find(arg, 0);
+                stroke(pad, pad.getWidth() * 0.1f, pad.getHeight() * 0.3f, pad.getWidth() * 0.9f, pad.getHeight() * 0.7f);
+                break;
+            }
+            case "swipe": {
+                String[] a = arg.split("\\s+");
+                View pager = find(a[0], 0);
+                float from = pager.getWidth() * ("right".equals(a.length > 1 ? a[1] : "left") ? 0.1f : 0.9f);
+                stroke(pager, from, pager.getHeight() / 2f, pager.getWidth() - from, pager.getHeight() / 2f);
                 break;
             }
             case "pull": {
                 String[] a = arg.split("\\s+");
-                drag(find(a[0]), "up".equals(a.length > 1 ? a[1] : "down") ? -1 : 1);
+                drag(find(a[0], 0), "up".equals(a.length > 1 ? a[1] : "down") ? -1 : 1);
                 break;
             }
             case "back":
@@ -173,7 +203,8 @@ public class PhoneSession {
         return mStack.get(mStack.size() - 1).get();
     }
 
-    private void open(Intent intent) {
+    private void open(Intent intent, int requestCode) {
+        Intent request = intent;
         ComponentName component = intent.getComponent();
         if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
             mCameraRequest = intent;
@@ -196,10 +227,20 @@ public class PhoneSession {
         }
         try {
             Class<? extends Activity> cls = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            if (!mStack.isEmpty()) {
+            Activity requester = mStack.isEmpty() ? null : current();
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!mStack.isEmpty()) {
+                    ActivityController<? extends Activity> below = mStack.remove(mStack.size() - 1);
+                    (below.get() == requester ? below.pause().stop() : below).destroy();
+                }
+            } else if (requester != null) {
                 mStack.get(mStack.size() - 1).pause().stop();
             }
             mStack.add(Robolectric.buildActivity(cls, intent).setup());
+            if (requestCode >= 0 && requester != null) {
+                mRequests.put(current(), request);
+                mRequesters.put(current(), requester);
+            }
             createSurfaces(current().getWindow().getDecorView());
         } catch (ClassNotFoundException e) {
             say("no such activity: " + component.getClassName());
@@ -214,19 +255,33 @@ public class PhoneSession {
             runService(mApp, next);
             changed = true;
         }
-        while ((next = shadowOf(mApp).getNextStartedActivity()) != null) {
-            open(next);
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+            open(started.intent, started.requestCode);
             changed = true;
         }
         for (int i = mStack.size() - 1; i >= 0; i--) {
             if (mStack.get(i).get().isFinishing()) {
                 boolean top = i == mStack.size() - 1;
                 ActivityController<? extends Activity> finished = mStack.remove(i);
-                (top ? finished.pause().stop() : finished).destroy();
+                if (top) {
+                    finished.pause().stop();
+                }
                 changed = true;
                 if (top && !mStack.isEmpty()) {
-                    mStack.get(mStack.size() - 1).restart().resume();
+                    mStack.get(mStack.size() - 1).restart();
                 }
+                // the result goes back to the Activity that asked for it (and through it to its Fragment)
+                Activity requester = mRequesters.remove(finished.get());
+                Intent request = mRequests.remove(finished.get());
+                if (requester != null && !requester.isDestroyed()) {
+                    shadowOf(requester).receiveResult(request, shadowOf(finished.get()).getResultCode(),
+                            shadowOf(finished.get()).getResultIntent());
+                }
+                if (top && !mStack.isEmpty()) {
+                    mStack.get(mStack.size() - 1).resume();
+                }
+                finished.destroy();
             }
         }
         if (mStack.isEmpty()) {
@@ -321,7 +376,8 @@ public class PhoneSession {
         }
         String id = idName(view);
         String text = textOf(view);
-        if (id != null || !text.isEmpty() || view.isClickable()) {
+        boolean pager = view instanceof android.support.v4.view.ViewPager;
+        if (id != null || !text.isEmpty() || view.isClickable() || pager) {
             StringBuilder b = new StringBuilder();
             for (int i = 0; i < depth; i++) {
                 b.append("  ");
@@ -339,13 +395,42 @@ public class PhoneSession {
             if (view instanceof Checkable) {
                 b.append(((Checkable) view).isChecked() ? " [checked]" : " [unchecked]");
             }
+            if (pager && ((android.support.v4.view.ViewPager) view).getAdapter() != null) {
+                android.support.v4.view.ViewPager p = (android.support.v4.view.ViewPager) view;
+                b.append(" [page ").append(p.getCurrentItem() + 1).append('/').append(p.getAdapter().getCount()).append(']');
+            }
             say(b.toString());
+            if (view instanceof android.webkit.WebView) {
+                String url = shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+                String indent = "  ".repeat(depth + 1);
+                say(indent + "url: " + url);
+                say(indent + "page: " + pageText(url));
+            }
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                describe(group.getChildAt(i), depth + 1);
+                View child = group.getChildAt(i);
+                // a pager shows only the page in view
+                if (!pager || (child.getRight() > view.getScrollX() && child.getLeft() < view.getScrollX() + view.getWidth())) {
+                    describe(child, depth + 1);
+                }
             }
+        }
+    }
+
+    /** The text of the web page that the URL answers, as a browser would show it, without markup. */
+    private static String pageText(String url) {
+        if (url == null) {
+            return "";
+        }
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return html.replaceAll("(?is)<(script|style|head)\\b.*?</\\1>", " ").replaceAll("<[^>]*>", " ")
+                    .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+                    .replaceAll("\\s+", " ").trim();
+        } catch (java.io.IOException e) {
+            return "(the page did not load: " + e + ")";
         }
     }
 
@@ -370,42 +455,45 @@ public class PhoneSession {
         return "";
     }
 
-    /** The view with this id name, else with this text, in the topmost window that has one. */
-    private View find(String key) {
-        List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), key, true);
-            if (found == null) {
-                found = find(roots.get(i), key, false);
-            }
-            if (found != null) {
-                return found;
-            }
+    /**
+     * The views with this id name, else with this text, else of this class (simple name), in the
+     * topmost window that has one, in screen order: the Nth of them (1 is the first), or the last for 0.
+     */
+    private View find(String key, int n) {
+        List<View> found = matches(key);
+        if (found.isEmpty() || n > found.size()) {
+            throw new IllegalArgumentException("no visible view " + key + (n > 0 ? " " + n : ""));
         }
-        throw new IllegalArgumentException("no visible view " + key);
+        return found.get(n > 0 ? n - 1 : found.size() - 1);
     }
 
-    private View find(View view, String key, boolean byId) {
-        if (!view.isShown()) {
-            return null;
+    private List<View> matches(String key) {
+        List<View> roots = windows();
+        List<View> found = new ArrayList<>();
+        for (int i = roots.size() - 1; i >= 0 && found.isEmpty(); i--) {
+            for (int by = 0; by < 3 && found.isEmpty(); by++) {
+                find(roots.get(i), key, by, found);
+            }
         }
-        if (byId ? key.equals(idName(view)) : key.equals(textOf(view))) {
-            return view;
+        return found;
+    }
+
+    private void find(View view, String key, int by, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (key.equals(by == 0 ? idName(view) : by == 1 ? textOf(view) : view.getClass().getSimpleName())) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = find(group.getChildAt(i), key, byId);
-                if (found != null) {
-                    return found;
-                }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), key, by, found);
             }
         }
-        return null;
     }
 
-    private void tap(String key) {
-        View view = find(key);
+    private void tap(View view) {
         for (View v = view; v != null && v.getParent() instanceof View; v = (View) v.getParent()) {
             if (v.getParent() instanceof AdapterView && !v.isClickable()) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -421,11 +509,10 @@ public class PhoneSession {
         view.performClick();
     }
 
-    private void type(String key, String text) {
-        View view = find(key);
+    private void type(View view, String text) {
         EditText edit = editIn(view);
         if (edit == null) {
-            throw new IllegalArgumentException(key + " takes no text");
+            throw new IllegalArgumentException(idName(view) + " takes no text");
         }
         edit.setText(text);
     }
@@ -448,15 +535,21 @@ public class PhoneSession {
 
     /** A finger drags across the view, down (direction 1) or up (-1), and lifts. */
     public static void drag(View view, int direction) {
-        long time = android.os.SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        stroke(view, x, y, x, y + direction * 300);
+    }
+
+    /** A finger touches the view at (x0, y0), moves to (x1, y1) in 20 steps of 10 ms and lifts. */
+    public static void stroke(View view, float x0, float y0, float x1, float y1) {
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0));
         for (int step = 1; step <= 20; step++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x,
-                    y + direction * step * 15, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * step / 20, y0 + (y1 - y0) * step / 20, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x, y + direction * 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private void back() {
