@@ -185,6 +185,7 @@ public class TrafficServer {
             if (request.path.startsWith("m/") || request.path.startsWith("oauth2/revoke")) {
                 request.userId = userOfToken(request);
                 if (request.userId == null) {
+                    System.out.println("traffic server: 401 invalid token for " + request.method + " " + full);
                     JsonObject body = new JsonObject();
                     body.addProperty("error", "invalid_token");
                     body.addProperty("error_description", "登录已失效，请重新登录");

@@ -79,7 +79,10 @@ public final class TestSupport {
                 .getAsJsonObject().get("access_token").getAsString();
     }
 
-    /** Logs in through the launcher's screen and returns the main screen it opens, shown. */
+    /**
+     * Logs in through the launcher's screen and returns the main screen it opens, shown and loaded, as a person
+     * sees it before tapping on: its requests go one after another, the user summary's score last.
+     */
     public static <T extends android.app.Activity> T logInToMain(String phone, String password, Class<T> mainClass)
             throws Exception {
         android.app.Activity login = org.robolectric.Robolectric.buildActivity(
@@ -91,7 +94,16 @@ public final class TestSupport {
         login.findViewById(cn.com.pelrara.securities_police.R.id.login_btn).performClick();
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         android.content.Intent next = shadowOf(login).getNextStartedActivity();
-        return org.robolectric.Robolectric.buildActivity(mainClass, next).setup().get();
+        T main = org.robolectric.Robolectric.buildActivity(mainClass, next).setup().get();
+        idleUntil(() -> mainLoaded(main));
+        return main;
+    }
+
+    /** The main screen's requests are done: they go one after another, the user summary's score last. */
+    public static boolean mainLoaded(android.app.Activity main) {
+        android.widget.TextView plate = main.findViewById(cn.com.pelrara.securities_police.R.id.home_summary_plate_no);
+        return plate != null && (plate.length() == 0 || ((android.widget.TextView) main.findViewById(
+                cn.com.pelrara.securities_police.R.id.home_summary_case_count)).length() > 0);
     }
 
     /** The root view of the topmost window (a popup or dialog when one shows). */

@@ -14,6 +14,7 @@ import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.SecurityApplication;
 import cn.com.pelrara.securities_police.TestSupport;
 import cn.com.pelrara.securities_police.model.config.ConstConfig;
+import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 import cn.com.pelrara.securities_police.ui.activities.AddOnActivity;
 
 import org.junit.Before;
@@ -34,7 +35,8 @@ public class Main1ActivityTest {
     }
 
     private String text(Main1Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = (TextView) activity.findViewById(id);
+        return view == null ? "" : view.getText().toString();
     }
 
     @Test
@@ -43,9 +45,9 @@ public class Main1ActivityTest {
 
         TestSupport.idleUntil(() -> text(main, R.id.home_score_point).equals("9"));
         assertEquals("1", text(main, R.id.home_score_surveillances));
+        TestSupport.idleUntil(() -> text(main, R.id.home_summary_scores).equals("9"));
         assertEquals("13600000001", text(main, R.id.home_summary_user_name));
         assertEquals("粤B12345", text(main, R.id.home_summary_plate_no));
-        TestSupport.idleUntil(() -> text(main, R.id.home_summary_scores).equals("9"));
 
         ListView addons = (ListView) main.findViewById(R.id.home_addons_list);
         TestSupport.idleUntil(() -> addons.getAdapter().getCount() == 2);
@@ -57,15 +59,22 @@ public class Main1ActivityTest {
 
     @Test
     public void refreshMessageReloadsTheUserIntoBothPages() throws Exception {
-        Main1Activity main = TestSupport.logInToMain("13600000001", "pw", Main1Activity.class);
+        String token = TestSupport.register("13600000002", "pw");
+        TestSupport.call("POST", "m/uservehicle/insert", token, "{\"plateNo\":\"粤B12345\",\"plateType\":\"小型汽车\"}");
+        Main1Activity main = TestSupport.logInToMain("13600000002", "pw", Main1Activity.class);
         TestSupport.idleUntil(() -> text(main, R.id.home_summary_scores).equals("9"));
-        TestSupport.call("POST", "m/uservehicle/insert", mToken, "{\"plateNo\":\"粤B54321\",\"plateType\":\"小型汽车\"}");
+        String added = TestSupport.call("POST", "m/uservehicle/insert", token,
+                "{\"plateNo\":\"粤B54321\",\"plateType\":\"小型汽车\"}").getAsJsonObject("result").get("id").getAsString();
+        TestSupport.call("GET", "m/uservehicle/preferenced/" + added, token, null);
 
         SecurityApplication app = (SecurityApplication) main.getApplication();
         app.getMyHandler().sendEmptyMessage(ConstConfig.REFRESH_ME_INFO);
 
         TestSupport.idleUntil(() -> app.mCurrentLoginUser.getVehicles().size() == 2);
-        assertEquals("13600000001", text(main, R.id.user_name_txt));
+        assertEquals("13600000002", text(main, R.id.user_name_txt));
+        assertEquals(2, UserKeeper.getInstance().getUser().getVehicles().size());
+        TestSupport.idleUntil(() -> text(main, R.id.home_summary_plate_no).equals("粤B54321")
+                && text(main, R.id.home_summary_scores).equals("12") && text(main, R.id.home_score_point).equals("12"));
     }
 
     @Test

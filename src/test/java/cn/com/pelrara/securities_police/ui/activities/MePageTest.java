@@ -48,6 +48,7 @@ import java.util.Collections;
 public class MePageTest {
 
     private String mToken;
+    private Main1Activity mMain;
 
     /** A new account with two vehicles; returns the screen the me page's entry opens. */
     private <T extends Activity> T open(String phone, int entry, Class<T> screen) throws Exception {
@@ -55,7 +56,7 @@ public class MePageTest {
         mToken = TestSupport.register(phone, "pw");
         TestSupport.call("POST", "m/uservehicle/insert", mToken, "{\"plateNo\":\"粤B00001\",\"plateType\":\"小型汽车\"}");
         TestSupport.call("POST", "m/uservehicle/insert", mToken, "{\"plateNo\":\"粤B00002\",\"plateType\":\"大型汽车\"}");
-        Main1Activity main = TestSupport.logInToMain(phone, "pw", Main1Activity.class);
+        Main1Activity main = mMain = TestSupport.logInToMain(phone, "pw", Main1Activity.class);
         PhoneSession.runService(main.getApplication(), shadowOf(main.getApplication()).getNextStartedService());
         main.findViewById(R.id.main_tab_me).performClick();
         main.findViewById(entry).performClick();
@@ -73,13 +74,10 @@ public class MePageTest {
         TestSupport.idleUntil(() -> list.getChildCount() == 2);
 
         ((CheckBox) list.getChildAt(1).findViewById(R.id.vehicle_preferenced_check)).setChecked(true);
-        TestSupport.idleUntil(() -> {
-            try {
-                return vehicles().get(1).getAsJsonObject().get("preferenced").getAsBoolean();
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        // the main screen reloads the user after the list's reply, and its summary shows the new preferred vehicle
+        TestSupport.idleUntil(() -> TestSupport.mainLoaded(mMain)
+                && "粤B00002".equals(((TextView) mMain.findViewById(R.id.home_summary_plate_no)).getText().toString()));
+        assertTrue(vehicles().get(1).getAsJsonObject().get("preferenced").getAsBoolean());
         assertFalse(vehicles().get(0).getAsJsonObject().get("preferenced").getAsBoolean());
 
         list.getChildAt(1).findViewById(R.id.vehicle_edit_btn).performClick();
@@ -111,10 +109,13 @@ public class MePageTest {
         UserInfoEditActivity screen = open("13000000002", R.id.user_entry_info, UserInfoEditActivity.class);
         SecurityApplication app = (SecurityApplication) screen.getApplication();
         User before = app.mCurrentLoginUser;
+        android.view.View summary = mMain.findViewById(R.id.home_summary_case_count);
         ((EditText) screen.findViewById(R.id.user_info_name_edit)).setText("李四");
         screen.findViewById(R.id.user_info_save_btn).performClick();
         TestSupport.idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        TestSupport.idleUntil(() -> app.mCurrentLoginUser != before);
+        // the person takes the photo once the main screen has reloaded the user and its summary
+        TestSupport.idleUntil(() -> app.mCurrentLoginUser != before && mMain.findViewById(R.id.home_summary_case_count) != summary
+                && TestSupport.mainLoaded(mMain));
 
         screen.findViewById(R.id.user_info_avatar_img).performClick();
         TestSupport.topWindow().findViewById(R.id.popup_window_take_photo).performClick();

@@ -5,7 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import cn.com.pelrara.securities_police.SecurityApplication;
 import cn.com.pelrara.securities_police.model.Download.AppVersion;
+import cn.com.pelrara.securities_police.model.config.ConstConfig;
 import cn.com.pelrara.securities_police.ui.activities.MainActivity;
 import cn.com.pelrara.securities_police.ui.widget.VersionUpdatePopupWindow;
 
@@ -20,6 +22,8 @@ public class Main1Activity extends MainActivity implements MainContract.View {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the user is reloaded after the presenter's requests, which end by asking for it again
+        ((SecurityApplication) getApplication()).getMyHandler().removeMessages(ConstConfig.REFRESH_ME_INFO);
         mPresenter = new MainPresenter(this);
         mPresenter.setView(this);
     }

@@ -1,8 +1,12 @@
 package cn.com.pelrara.securities_police.mvp.main;
 
 import android.content.Context;
+import android.os.Handler;
+
+import cn.com.pelrara.securities_police.SecurityApplication;
 
 import cn.com.pelrara.securities_police.model.Download.AppVersion;
+import cn.com.pelrara.securities_police.model.config.ConstConfig;
 import cn.com.pelrara.securities_police.model.entity.InsuranceCompany;
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.VersionUtil;
@@ -12,7 +16,8 @@ import cn.com.pelrara.securities_police.mvp.model.LoginModel;
 import java.util.ArrayList;
 
 /**
- * 主界面：刷新保险公司列表，检查新版本
+ * 主界面：刷新保险公司列表，检查新版本，再让主界面重新读取当前用户。共用的 HTTP 客户端在请求发出时才带上
+ * 请求头，所以请求一个接一个：下一个在上一个的回复之后
  */
 public class MainPresenter extends TrafficBasePresenter<MainContract.View> {
 
@@ -27,10 +32,20 @@ public class MainPresenter extends TrafficBasePresenter<MainContract.View> {
 
     @Override
     public void onAttached() {
-        mCompositeSubscription.add(mModel.getInsurances()
+        mCompositeSubscription.add(mModel.getInsurances().doAfterTerminate(this::checkVersion)
                 .subscribe(MainPresenter$$Lambda$2.lambdaFactory$(), MainPresenter$$Lambda$1.lambdaFactory$(this)));
-        mCompositeSubscription.add(mModel.getLastestVersion()
+    }
+
+    private void checkVersion() {
+        mCompositeSubscription.add(mModel.getLastestVersion().doAfterTerminate(this::refreshMe)
                 .subscribe(MainPresenter$$Lambda$4.lambdaFactory$(this), MainPresenter$$Lambda$3.lambdaFactory$(this)));
+    }
+
+    private void refreshMe() {
+        Handler handler = ((SecurityApplication) mContext.getApplicationContext()).getMyHandler();
+        if (handler != null) {
+            handler.sendEmptyMessage(ConstConfig.REFRESH_ME_INFO);
+        }
     }
 
     static void access$lambda$0(MainPresenter presenter, Throwable throwable) {

@@ -58,23 +58,44 @@ public class HomeFragment_Diff extends Fragment {
         for (int featureId : FEATURE_IDS) {
             root.findViewById(featureId).setOnClickListener(HomeFragment_Diff$$Lambda$1.lambdaFactory$(this));
         }
-        getChildFragmentManager().beginTransaction().replace(R.id.home_user_summary, new HomeFragment()).commit();
         return root;
     }
 
     /**
-     * 刷新当前用户的积分和扩展功能
+     * 刷新当前用户的积分和扩展功能，再显示其用户概要。共用的 HTTP 客户端在请求发出时才带上请求头，
+     * 所以请求一个接一个：下一个在上一个的回复之后
      */
     public void RefreshData(User user) {
         if (getActivity() == null) {
             return;
         }
         UserVehicle vehicle = preferredVehicle(user);
-        if (vehicle != null) {
-            TrafficAccidentDealHttpClient.getUserScoreInfo(getActivity(), user.getmAccessToken(), vehicle.plateNo,
-                    vehicle.plateType, new HomeFragment_Diff$1(this, getActivity()));
+        if (vehicle == null) {
+            loadAddons(user);
+            return;
         }
-        TrafficAccidentDealHttpClient.getXtras(user.getmAccessToken(), new HomeFragment_Diff$2(this, getActivity()));
+        TrafficAccidentDealHttpClient.getUserScoreInfo(getActivity(), user.getmAccessToken(), vehicle.plateNo,
+                vehicle.plateType, new HomeFragment_Diff$1(this, getActivity()) {
+                    @Override
+                    public void onFinish() {
+                        loadAddons(user);
+                    }
+                });
+    }
+
+    private void loadAddons(User user) {
+        if (getActivity() == null) {
+            return;
+        }
+        TrafficAccidentDealHttpClient.getXtras(user.getmAccessToken(), new HomeFragment_Diff$2(this, getActivity()) {
+            @Override
+            public void onFinish() {
+                if (isAdded()) {
+                    getChildFragmentManager().beginTransaction().replace(R.id.home_user_summary, new HomeFragment())
+                            .commitAllowingStateLoss();
+                }
+            }
+        });
     }
 
     /**

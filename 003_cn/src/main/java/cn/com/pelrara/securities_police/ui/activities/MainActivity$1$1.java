@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.com.pelrara.securities_police.SecurityApplication;
 import cn.com.pelrara.securities_police.model.entity.User;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
+import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 
 import com.google.gson.Gson;
 
@@ -25,6 +26,7 @@ public class MainActivity$1$1 extends CustomAsyncHttpHandler {
         this.this$1.this$0.mUser = (User)new Gson().fromJson(new String(data), User.class);
         this.this$1.this$0.mUser.setmAccessToken(this.this$1.this$0.accessToken);
         ((SecurityApplication)this.this$1.this$0.getApplication()).mCurrentLoginUser = this.this$1.this$0.mUser;
+        UserKeeper.getInstance().setUser(this.this$1.this$0.mUser);
         MainActivity.access$000(this.this$1.this$0).RefreshData(this.this$1.this$0.mUser);
         MainActivity.access$100(this.this$1.this$0).refreshUserInfo(this.this$1.this$0.mUser);
     }

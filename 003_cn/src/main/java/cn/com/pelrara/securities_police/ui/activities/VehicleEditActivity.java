@@ -30,6 +30,7 @@ public class VehicleEditActivity extends Activity {
     private User mUser;
     private ProgressDialog mProgressDialog;
     private VehicleEditAdapter mAdapter;
+    private boolean mRefreshMe;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,15 +73,24 @@ public class VehicleEditActivity extends Activity {
         mProgressDialog.show();
         RequestParam request = new RequestParam();
         request.methodName = VEHICLE_LIST_METHOD;
-        TrafficAccidentDealHttpClient.requestGet(request, mUser.getmAccessToken(), new VehicleEditActivity$3(this));
+        TrafficAccidentDealHttpClient.requestGet(request, mUser.getmAccessToken(), new VehicleEditActivity$3(this) {
+            @Override
+            public void onFinish() {
+                android.os.Handler handler = ((SecurityApplication) getApplication()).getMyHandler();
+                if (mRefreshMe && handler != null) {
+                    handler.sendEmptyMessage(ConstConfig.REFRESH_ME_INFO);
+                }
+                mRefreshMe = false;
+            }
+        });
     }
 
+    /**
+     * 车辆变了：主界面在列表重新加载的回复之后重新读取当前用户（共用的 HTTP 客户端一次只发一个请求）
+     */
     void notifyDataSetChanged() {
         mAdapter.notifyDataSetChanged();
-        android.os.Handler handler = ((SecurityApplication) getApplication()).getMyHandler();
-        if (handler != null) {
-            handler.sendEmptyMessage(ConstConfig.REFRESH_ME_INFO);
-        }
+        mRefreshMe = true;
     }
 
     String getTAG() {
