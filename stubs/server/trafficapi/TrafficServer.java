@@ -470,7 +470,7 @@ public class TrafficServer {
             "description", "accepter", "acceptTime", "identifier", "identificationTime", "reportName", "reportUser",
             "status", "roadName", "phonetic", "accidentNo", "weather", "accidentSource", "identifyType"};
     static final String[] CLAIM_STATUS = {"Application", "Accepted", "Unaccepted", "CountingLoss", "Payment"};
-    static final String[] CLAIM_STATUS_CN = {"申请", "已受理", "未受理", "定损", "赔付"};
+    static final String[] CLAIM_STATUS_CN = {"申请", "已受理", "未受理", "定损", "已赔付"};
 
     private void accidentRoutes() {
         route("POST", "m/accident/upload", r -> {
@@ -527,7 +527,12 @@ public class TrafficServer {
                 if (info != null && involves(info, r.userId)) {
                     JsonObject row = info.deepCopy();
                     row.addProperty("accidentTypeName", string(info.getAsJsonObject("accident"), "accidentType"));
-                    row.add("insuranceClaim", claim);
+                    row.add("insuranceClaim", claim.deepCopy());
+                    // this page sends its two times as the text the list shows
+                    for (JsonObject timed : new JsonObject[]{row.getAsJsonObject("accident"), row.getAsJsonObject("insuranceClaim")}) {
+                        timed.addProperty("timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm")
+                                .format(new java.util.Date(Long.parseLong(string(timed, "timestamp")))));
+                    }
                     mine.add(row);
                 }
             }

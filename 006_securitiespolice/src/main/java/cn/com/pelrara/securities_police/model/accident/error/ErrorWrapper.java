@@ -1,6 +1,6 @@
 package cn.com.pelrara.securities_police.model.accident.error;
 
-import cn.com.pelrara.securities_police.model.accident.AccidentInfoReply;
+import cn.com.pelrara.securities_police.model.accident.errors.AccidentDealError;
 
 public class ErrorWrapper {
 
@@ -25,7 +25,7 @@ public class ErrorWrapper {
      *     错误对象.
      * </pre>
      */
-    public AccidentInfoReply.Error mError;
+    public AccidentDealError mError;
 
     /**
      * <pre>
@@ -63,7 +63,7 @@ public class ErrorWrapper {
      * @return AccidentInfoError 事故信息错误对象.
      *
      * @see AccidentInfoError 事故信息错误对象.
-     * @see AccidentInfoReply.Error 错误对象.
+     * @see AccidentDealError 错误对象.
      */
     public static AccidentInfoError parse2AccidentInfoError(ErrorWrapper error) {
 
