@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 
 import cn.com.pelrara.securities_police.SecurityApplication;
-
 import cn.com.pelrara.securities_police.model.Download.AppVersion;
 import cn.com.pelrara.securities_police.model.config.ConstConfig;
 import cn.com.pelrara.securities_police.model.entity.InsuranceCompany;
