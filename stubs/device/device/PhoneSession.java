@@ -78,7 +78,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(shadows = PhoneCamera.class)
+@org.robolectric.annotation.Config(shadows = {PhoneCamera.class, PhoneMicrophone.class})
 public class PhoneSession {
 
     static final int SETTLE_SECONDS = 15;

@@ -112,6 +112,8 @@ public class AccidentReportTest {
         TestSupport.call("POST", "admin/accident/" + id, null, "{\"status\":\"Unaccepted\",\"errors\":[{\"name\":"
                 + "\"AccidentProof.CollidingParts.Unclear\",\"message\":\"碰撞部位照片不清晰\"}]}");
         TestSupport.idleUntil(() -> host.mCurrentFragment instanceof ConsultedErrorFragment_Front);
+        assertEquals("照片 碰撞部位：碰撞部位照片不清晰",
+                ((TextView) host.findViewById(R.id.error_message_txt)).getText().toString());
         host.findViewById(R.id.error_fix_btn).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult retake = org.robolectric.Shadows.shadowOf(host)
                 .peekNextStartedActivityForResult();

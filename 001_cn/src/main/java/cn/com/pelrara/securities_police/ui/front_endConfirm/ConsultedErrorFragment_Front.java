@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.com.pelrara.securities_police.R;
+import cn.com.pelrara.securities_police.model.accident.AccidentProof;
 import cn.com.pelrara.securities_police.model.accident.Litigant;
 import cn.com.pelrara.securities_police.model.accident.LitigantType;
 import cn.com.pelrara.securities_police.model.accident.ProofPhotoMap;
@@ -97,7 +98,12 @@ public class ConsultedErrorFragment_Front extends AccidentBaseFragment_Front {
     private String label(AccidentDealError error) {
         if (ErrorUtil.isProofError(error)) {
             int index = templateIndex(error.errorLocation);
-            return index < 0 ? error.errorLocation : "照片 " + mTemplates.get(index).getName();
+            if (index < 0) {
+                return error.errorLocation;
+            }
+            ProofTemplate template = mTemplates.get(index);
+            String party = ProofAddition1Fragment_Front.party(template, mActivity.mVehicleCount);
+            return "照片 " + AccidentProof.ProofTypeMap.get(template.getProofType()) + (party.isEmpty() ? "" : " " + party);
         }
         String party = LitigantType.litigantMap.get(error.errorLocation);
         return party != null ? party : error.errorLocation;

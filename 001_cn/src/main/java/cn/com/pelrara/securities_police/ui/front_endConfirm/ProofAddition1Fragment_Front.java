@@ -135,12 +135,17 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
         mItems.clear();
         for (int i = 0; i < mTemplates.size(); i++) {
             ProofTemplate template = mTemplates.get(i);
-            String party = template.vehicleIndex > 0 && mActivity.mVehicleCount > 1
-                    ? LitigantType.litigantType[template.vehicleIndex - 1] : "";
-            mItems.add(new ProofTemplateGridItem(AccidentProof.ProofTypeMap.get(template.getProofType()), party,
-                    ProofPhotoMap.getInstance().getmThumbnailMap().get(i), false));
+            mItems.add(new ProofTemplateGridItem(AccidentProof.ProofTypeMap.get(template.getProofType()),
+                    party(template, mActivity.mVehicleCount), ProofPhotoMap.getInstance().getmThumbnailMap().get(i), false));
         }
         ((BaseAdapter) mGridView.getAdapter()).notifyDataSetChanged();
+    }
+
+    /**
+     * 模板所属车辆的当事人（甲方、乙方…），单车事故或不属某车时为空
+     */
+    static String party(ProofTemplate template, int vehicleCount) {
+        return template.vehicleIndex > 0 && vehicleCount > 1 ? LitigantType.litigantType[template.vehicleIndex - 1] : "";
     }
 
     private void toggleRecording() {
