@@ -206,7 +206,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
             newScrollValue = Math.round(Math.max(mInitialMotionY - mLastMotionY, 0) / FRICTION);
         }
         scrollTo(0, newScrollValue);
-        if (newScrollValue != 0) {
+        if (newScrollValue != 0 || mState == State.RELEASE_TO_REFRESH) {
             setState(Math.abs(newScrollValue) >= mLoadingHeight ? State.RELEASE_TO_REFRESH : State.PULL_TO_REFRESH);
         }
     }
