@@ -125,6 +125,10 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
         mHandler.removeCallbacks(recordRunnable);
         mHandler.removeCallbacks(playRunnable);
         videoView.stopPlaying();
+        if (mRecording) {
+            mRecording = false;
+            videoView.stopRecording();
+        }
         super.onDestroyView();
     }
 
@@ -209,6 +213,9 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
                         Toast.LENGTH_SHORT);
                 return;
             }
+        }
+        if (mRecording) {
+            toggleRecording();
         }
         File recording = hasRecordSeconds > 0 ? new File(MediaUtil.DEFAULT_RECORDER_FILE_PATH) : null;
         TrafficAccidentDealHttpClient.uploadProofFiles(mActivity.mAccessToken, mActivity.mAccidentInfo.accident.id,
