@@ -80,6 +80,9 @@ public class ProofDeal1Fragment_Front extends AccidentBaseFragment_Front {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable e) {
                         super.onFailure(statusCode, headers, response, e);
+                        if (isHidden() || getView() == null) {
+                            return;
+                        }
                         mPollHandler.postDelayed(mPoll, POLL_INTERVAL_MS);
                     }
                 });

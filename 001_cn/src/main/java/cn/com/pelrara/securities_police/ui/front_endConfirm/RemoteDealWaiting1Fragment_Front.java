@@ -104,6 +104,9 @@ public class RemoteDealWaiting1Fragment_Front extends AccidentBaseFragment_Front
         @Override
         public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable e) {
             super.onFailure(statusCode, headers, response, e);
+            if (this$0.getView() == null) {
+                return;
+            }
             this$0.mPollHandler.postDelayed(this$0.mPoll, POLL_INTERVAL_MS);
         }
     }
