@@ -54,7 +54,8 @@ public class HomeFragment_Diff$2 extends CustomAsyncHttpHandler {
                     HomeFragment_Diff.access$400(this.homeFragment).add(homeAddons);
                 }
             }
-        } catch (JSONException unused) {
+        } catch (JSONException e) {
+            LogUtil.e("HomeFragment_Diff", "getHomeAddons parse error =" + e.getMessage());
         }
         // Runs on every success path, including when the list was left unchanged.
         HomeFragment_Diff.access$500(this.homeFragment).notifyDataSetChanged();
