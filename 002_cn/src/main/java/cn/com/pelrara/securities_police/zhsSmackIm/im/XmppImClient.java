@@ -19,7 +19,7 @@ public class XmppImClient {
                 .setServiceName(IM_SERVICE_NAME)
                 .setPort(IM_PORT)
                 .setUsernameAndPassword(userName, password)
-                .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled)
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.ifpossible)
                 .setCallbackHandler(new XmppImClient$1(this))
                 .build();
     }
