@@ -56,6 +56,7 @@ public class CertificationActivity extends Activity {
                             download(reply.getString("result"));
                         } catch (JSONException e) {
                             mProgressDialog.dismiss();
+                            ToastUtil.showText(CertificationActivity.this, "事故认定书获取失败，请稍后重试", Toast.LENGTH_SHORT);
                         }
                     }
                 });
