@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.model.accident.AccidentInfoFromQuery;
@@ -17,6 +18,7 @@ import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.model.util.GlideUtil;
 import cn.com.pelrara.securities_police.model.util.MediaUtil;
+import cn.com.pelrara.securities_police.model.util.ToastUtil;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 import cn.com.pelrara.securities_police.ui.adapter.AccidentDetailAdapter;
 import cn.com.pelrara.securities_police.ui.widget.CircleIndicator;
@@ -98,6 +100,7 @@ public class DetailPhotosActivity extends Activity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {
+                ToastUtil.showText(DetailPhotosActivity.this, "录音下载失败", Toast.LENGTH_SHORT);
             }
         });
     }
