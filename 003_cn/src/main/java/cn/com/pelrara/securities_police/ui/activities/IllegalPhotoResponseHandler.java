@@ -3,6 +3,7 @@ package cn.com.pelrara.securities_police.ui.activities;
 import android.graphics.Bitmap;
 
 import cn.com.pelrara.securities_police.model.util.Base64ImageConverter;
+import cn.com.pelrara.securities_police.model.util.LogUtil;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.loopj.android.http.BaseJsonHttpResponseHandler;
@@ -69,6 +70,7 @@ import org.json.JSONObject;
                     if(photo3 != null) {illegalPhotoActivity.access$200(activity).setImageBitmap(photo3); }
                 }
             } catch (JSONException e) {
+                LogUtil.e("IllegalPhotoResponse", "Failed to parse photo response: " + e);
             }
 
            // This also runs after a JSONException, so the dialog closes whatever the reply
