@@ -69,8 +69,8 @@ public class IllegalQueryActivity$1 extends BaseJsonHttpResponseHandler {
 		        JSONObject jsonResult = new JSONObject(rawJsonResponse);
 		        LogUtil.e("IllegalQueryActivity", "getIllegalCases jsonResult =" + jsonResult);
 		        // getBoolean throws JSONException when "hasError" is missing or not a boolean. The
-		        // empty catch takes it, so the list and the empty view stay as they were, but the
-		        // dialog below still closes.
+		        // catch below takes it and shows a toast, so the list and the empty view stay as
+		        // they were, but the dialog below still closes.
 		        boolean hasError = jsonResult.getBoolean("hasError");
 		        // When hasError is true, nothing is added and the empty view keeps its current
 		        // visibility.
@@ -91,6 +91,7 @@ public class IllegalQueryActivity$1 extends BaseJsonHttpResponseHandler {
 			        }
 		        }
 	        } catch (JSONException e) {
+		        ToastUtil.showText(this$0, "违法信息查询，" + e.getMessage() + ",请稍后重试", Toast.LENGTH_SHORT);
 	        }
 	        // These two calls sit outside the try block, so they run whether or not parsing threw
 	        // JSONException. The progress dialog closes and the adapter redraws whatever the list
