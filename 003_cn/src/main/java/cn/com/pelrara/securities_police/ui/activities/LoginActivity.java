@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.SecurityApplication;
@@ -13,6 +14,7 @@ import cn.com.pelrara.securities_police.model.entity.User;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.model.util.SharedPreferenceUtil;
+import cn.com.pelrara.securities_police.model.util.ToastUtil;
 import cn.com.pelrara.securities_police.mvp.main.Main1Activity;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 import cn.com.pelrara.securities_police.ui.widget.CustomImageEditText;
@@ -142,6 +144,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 mAccessToken = new JSONObject(new String(response)).getString("access_token");
             } catch (JSONException e) {
                 mPrDialog.dismiss();
+                ToastUtil.showText(LoginActivity.this, "登录失败，请稍后重试", Toast.LENGTH_SHORT);
                 return;
             }
             SharedPreferenceUtil.saveUserLoginInfo(mPhone, mPassword, LoginActivity.this);

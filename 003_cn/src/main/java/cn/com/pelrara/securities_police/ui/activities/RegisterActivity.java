@@ -127,6 +127,7 @@ public class RegisterActivity extends FragmentActivity implements LicenseInfoFra
                                     mAccessToken = new JSONObject(new String(response)).getString("access_token");
                                 } catch (JSONException e) {
                                     LogUtil.e(TAG, "requestAccessToken reply " + e);
+                                    ToastUtil.showText(RegisterActivity.this, "登录失败，请稍后重试", Toast.LENGTH_SHORT);
                                     return;
                                 }
                                 saveLicense(reply.optJSONObject("result").optString("id"));
