@@ -39,13 +39,17 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         mHandler = new MainActivity$1(this);
         application.setMyHandler(mHandler);
 
-        mHomeFragment = new HomeFragment_Diff();
-        mUserFragment = new UserFragment_Diff();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.main_content, mHomeFragment)
-                .add(R.id.main_content, mUserFragment)
-                .hide(mUserFragment)
-                .commitNow();
+        mHomeFragment = (HomeFragment_Diff) getSupportFragmentManager().findFragmentByTag("home");
+        mUserFragment = (UserFragment_Diff) getSupportFragmentManager().findFragmentByTag("user");
+        if (mHomeFragment == null || mUserFragment == null) {
+            mHomeFragment = new HomeFragment_Diff();
+            mUserFragment = new UserFragment_Diff();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.main_content, mHomeFragment, "home")
+                    .add(R.id.main_content, mUserFragment, "user")
+                    .hide(mUserFragment)
+                    .commitNow();
+        }
         findViewById(R.id.main_tab_home).setOnClickListener(this);
         findViewById(R.id.main_tab_me).setOnClickListener(this);
         mHandler.sendEmptyMessage(ConstConfig.REFRESH_ME_INFO);
