@@ -66,21 +66,24 @@ public class VehicleEditActivity$3 extends BaseJsonHttpResponseHandler<Object> {
                 // Cleared before adding, so the list is replaced, not appended to. An empty
                 // "result" array leaves it empty.
                 VehicleEditActivity.access$000(this.activity).getVehicles().clear();
-                JSONArray resultArray = jsonResult.getJSONArray("result");
-                for (int j = 0; j < resultArray.length(); j++) {
-                    Gson gson = new Gson();
-                    // Each element is turned back into a JSON string for Gson. A JSONException
-                    // after the clear leaves only the vehicles added so far.
-                    VehicleEditActivity.access$000(this.activity).getVehicles().add((UserVehicle) gson.fromJson(resultArray.getString(j), UserVehicle.class));
+                try {
+                    JSONArray resultArray = jsonResult.getJSONArray("result");
+                    for (int j = 0; j < resultArray.length(); j++) {
+                        Gson gson = new Gson();
+                        // Each element is turned back into a JSON string for Gson. A JSONException
+                        // after the clear leaves only the vehicles added so far.
+                        VehicleEditActivity.access$000(this.activity).getVehicles().add((UserVehicle) gson.fromJson(resultArray.getString(j), UserVehicle.class));
+                    }
+                } finally {
+                    // Observers are notified once, after the array is copied or the copy stops.
+                    VehicleEditActivity.access$500(this.activity).notifyDataSetChanged();
                 }
-                // Observers are notified once, after the whole array is copied.
-                VehicleEditActivity.access$500(this.activity).notifyDataSetChanged();
             }
         } catch (JSONException e) {
+        } finally {
+            // Runs after any exception too, including one from Gson on a malformed element.
+            VehicleEditActivity.access$100(this.activity).dismiss();
         }
-        // Runs after a JSONException too. Other runtime exceptions, such as one from Gson on a
-        // malformed element, leave this method before it and skip the dismiss.
-        VehicleEditActivity.access$100(this.activity).dismiss();
     }
 
     /**
