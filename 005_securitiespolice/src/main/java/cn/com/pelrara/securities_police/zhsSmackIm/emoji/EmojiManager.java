@@ -144,10 +144,9 @@ public class EmojiManager {
             LogUtil.e("paserText2EmojiText", "paserText2EmojiText m.end() ="+m.end());
             
             for (EmojiItem item : emojis ) { 
-                // This is a substring test, not equality, and the loop does not stop at the first
-                // hit. Every item whose text occurs in the token adds its own span over the same
-                // range. For example, "[菜刀]" gets spans for both "菜刀" and "刀".
-                if (m.group().contains(item.emojiText) ) {
+                // The whole token must equal "[" + emojiText + "]", so "[菜刀]" gets only the
+                // "菜刀" span and a token with other text around a name gets none.
+                if (m.group().equals("[" + item.emojiText + "]") ) {
                     Drawable drawable =context.getResources().getDrawable(item.emojiRes);
                     // ImageSpan draws the drawable within its bounds, so they are set to the
                     // intrinsic size. Without bounds the image would not show.
