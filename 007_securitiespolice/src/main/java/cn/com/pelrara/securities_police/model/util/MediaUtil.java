@@ -34,7 +34,7 @@ public class MediaUtil {
 
     /**
      * Does nothing if a player already exists, so a player built earlier for another path is
-     * reused. If prepare fails, mPlayer stays set but unprepared.
+     * reused. If prepare fails, the player is released and mPlayer is left null.
      */
     public void initPlayer() {
         if (mPlayer == null) {
@@ -49,6 +49,8 @@ public class MediaUtil {
                 mPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mPlayer.release();
+                mPlayer = null;
             }
         }
     }
@@ -64,13 +66,17 @@ public class MediaUtil {
                 mPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mPlayer.release();
+                mPlayer = null;
             }
         }
     }
 
     public void startPlaying() {
         initPlayer();
-        mPlayer.start();
+        if (mPlayer != null) {
+            mPlayer.start();
+        }
     }
 
     public MediaPlayer getPlayer() {
@@ -78,9 +84,10 @@ public class MediaUtil {
     }
 
     /**
-     * Always builds a new player and overwrites mPlayer, even if one already exists.
+     * Always builds a new player, releasing any existing one first.
      */
     public void startPlaying(String path) {
+        stopPlaying();
         mPlayer = new MediaPlayer();
         try {
             if (mListener != null) {
