@@ -48,6 +48,7 @@ public class SystemBarTintManagerUtil {
         } else {
             winParams.flags &= ~bits;
         }
+        win.setAttributes(winParams);
     }
 
     /**
