@@ -62,6 +62,7 @@ public class ToastUtil {
         if (handler != null) {
             handler.sendEmptyMessage(101);
             // Clears isShowing two seconds later.
+            handler.removeMessages(102);
             mShowingHandler.sendEmptyMessageDelayed(102, 2000L);
         }
         if (mToast != null) {
@@ -86,6 +87,7 @@ public class ToastUtil {
         Handler handler = mShowingHandler;
         if (handler != null) {
             handler.sendEmptyMessage(101);
+            handler.removeMessages(102);
             mShowingHandler.sendEmptyMessageDelayed(102, 2000L);
         }
         if (mToast != null) {
@@ -126,6 +128,7 @@ public class ToastUtil {
         }
         Handler handler = mShowingHandler;
         if (handler != null) {
+            handler.removeMessages(105);
             handler.sendEmptyMessage(104);
             // Message 105 clears both forbidenLater and isShowing after 2000 ms.
             mShowingHandler.sendEmptyMessageDelayed(105, 2000L);
