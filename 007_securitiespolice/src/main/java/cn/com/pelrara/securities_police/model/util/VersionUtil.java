@@ -49,8 +49,8 @@ public class VersionUtil {
 		// against installed "1.9" gives true because 10 > 9.
 		for(int i = 0; i<strLatestVersionName.length; i ++){
 
-			// Segments past the installed name's length are ignored, so "1.2.1" against "1.2"
-			// gives false.
+			// Segments past the installed name's length count as newer when above zero, so "1.2.1"
+			// against "1.2" gives true.
 			if(i < strOldVersionName.length){
 
 				// A non-numeric segment makes Integer.valueOf throw NumberFormatException.
@@ -65,6 +65,10 @@ public class VersionUtil {
 					return false;
 
 				}
+
+			} else if(Integer.valueOf(strLatestVersionName[i]) > 0){
+
+				return true;
 
 			}
 
