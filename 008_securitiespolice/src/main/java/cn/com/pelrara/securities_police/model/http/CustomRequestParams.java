@@ -44,18 +44,16 @@ public class CustomRequestParams extends RequestParams {
     public void put(String key, ArrayList<InputStream> streams, String contentType, ArrayList<String> fileNames) {
         List<FileWrapper> parts = new ArrayList<FileWrapper>();
         for (int i = 0; i < streams.size(); i++) {
-            try {
+            try (InputStream in = streams.get(i)) {
                 File file = File.createTempFile("part", null);
                 file.deleteOnExit();
-                InputStream in = streams.get(i);
-                OutputStream out = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, count);
+                try (OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    int count;
+                    while ((count = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, count);
+                    }
                 }
-                out.close();
-                in.close();
                 parts.add(new FileWrapper(file, contentType, fileNames.get(i)));
             } catch (IOException e) {
                 LogUtil.e(TAG, "put stream " + fileNames.get(i) + " failed: " + e);
