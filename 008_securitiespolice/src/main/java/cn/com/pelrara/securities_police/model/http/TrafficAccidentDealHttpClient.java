@@ -24,6 +24,7 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,6 +60,14 @@ public class TrafficAccidentDealHttpClient {
 	public static void setAccessToken(String accessToken) {
 	    TrafficAccidentDealHttpClient.accessToken = accessToken;
     }
+
+	private static String encodeParam(String value) {
+		try {
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return String.valueOf(value);
+		}
+	}
 	
 	/**
 	 * 以get的方式上传数据，使用当前保存的accessToken添加headers进行授权和提交json
@@ -178,7 +187,7 @@ public class TrafficAccidentDealHttpClient {
 		mHttpClient.addHeader("deviceType", SecurityApplication.device_type);
 		mHttpClient.addHeader("version", SecurityApplication.VERSION);
 		try {
-			StringEntity mJasonEntity = new StringEntity(userJsonString);
+			StringEntity mJasonEntity = new StringEntity(userJsonString, "utf-8");
 			mJasonEntity.setContentEncoding("UTF-8");      
 			mJasonEntity.setContentType("application/json");
 			mHttpClient.addHeader("Content-type", "application/json; charset=UTF-8");
@@ -197,7 +206,7 @@ public class TrafficAccidentDealHttpClient {
 		mHttpClient.addHeader("deviceType", SecurityApplication.device_type);
 		mHttpClient.addHeader("version", SecurityApplication.VERSION);
 		try {
-			StringEntity mJasonEntity = new StringEntity(userJsonString);
+			StringEntity mJasonEntity = new StringEntity(userJsonString, "utf-8");
 			mJasonEntity.setContentEncoding("UTF-8");      
 			mJasonEntity.setContentType("application/json");
 			mHttpClient.addHeader("Content-type", "application/json; charset=UTF-8");
@@ -216,7 +225,7 @@ public class TrafficAccidentDealHttpClient {
 		mHttpClient.addHeader("deviceType", SecurityApplication.device_type);
 		mHttpClient.addHeader("version", SecurityApplication.VERSION);
 		try {
-			StringEntity mJasonEntity = new StringEntity(userJsonString);
+			StringEntity mJasonEntity = new StringEntity(userJsonString, "utf-8");
 			mJasonEntity.setContentEncoding("UTF-8");      
 			mJasonEntity.setContentType("application/json");
 			mHttpClient.addHeader("Content-type", "application/json; charset=UTF-8");
@@ -1201,7 +1210,7 @@ public class TrafficAccidentDealHttpClient {
 		mHttpClient.addHeader("deviceToken", SecurityApplication.device_token);
 		mHttpClient.addHeader("deviceType", SecurityApplication.device_type);
 		mHttpClient.addHeader("version", SecurityApplication.VERSION);
-		get("http://traffic-api.example/accident/m/appuser/changeUserName?id="+userId+"&username="+userName+"&code="+authCode, jsonHttpResponseHandler);
+		get("http://traffic-api.example/accident/m/appuser/changeUserName?id="+encodeParam(userId)+"&username="+encodeParam(userName)+"&code="+encodeParam(authCode), jsonHttpResponseHandler);
 	}
 	
 	public static void getLastestVersion(AsyncHttpResponseHandler jsonHttpResponseHandler){
@@ -1396,7 +1405,7 @@ public class TrafficAccidentDealHttpClient {
 		mHttpClient.addHeader("deviceToken", SecurityApplication.device_token);
 		mHttpClient.addHeader("deviceType", SecurityApplication.device_type);
 		mHttpClient.addHeader("version", SecurityApplication.VERSION);
-		get("http://traffic-api.example/accident/m/appuser/authority/save?indentifier="+identifer+"&password="+password,
+		get("http://traffic-api.example/accident/m/appuser/authority/save?indentifier="+encodeParam(identifer)+"&password="+encodeParam(password),
 				jsonHttpResponseHandler);
 	}
 
