@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,10 +18,12 @@ import cn.com.pelrara.securities_police.TestSupport;
 import cn.com.pelrara.securities_police.model.config.ConstConfig;
 import cn.com.pelrara.securities_police.mvp.model.UserKeeper;
 import cn.com.pelrara.securities_police.ui.activities.AddOnActivity;
+import cn.com.pelrara.securities_police.ui.fragment.UserFragment_Diff;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,18 @@ public class Main1ActivityTest {
     }
 
     @Test
+    public void tabsStillSwitchPagesAfterTheScreenIsRecreated() throws Exception {
+        Main1Activity first = TestSupport.logInToMain("13600000001", "pw", Main1Activity.class);
+        Main1Activity main = Robolectric.buildActivity(Main1Activity.class, first.getIntent()).setup().recreate().get();
+        TestSupport.idleUntil(() -> TestSupport.mainLoaded(main));
+        main.findViewById(R.id.main_tab_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(page instanceof UserFragment_Diff, page.isVisible());
+        }
+    }
+
+    @Test
     public void newerVersionOffersUpdateAndEqualVersionDoesNot() throws Exception {
         Main1Activity same = TestSupport.logInToMain("13600000001", "pw", Main1Activity.class);
         TestSupport.idleUntil(() -> text(same, R.id.home_score_point).equals("9"));
@@ -93,6 +109,11 @@ public class Main1ActivityTest {
             assertFalse(main.mUpdatePopupWindow.isShowing());
             Intent download = shadowOf(main).getNextStartedActivity();
             assertEquals("http://traffic-api.example/accident/files/police.apk", download.getDataString());
+
+            TestSupport.call("POST", "admin/version", null, "{\"version\":\"1.0.3.170306.1\",\"address\":"
+                    + "\"http://traffic-api.example/accident/files/police.apk\",\"comment\":\"修复问题\"}");
+            Main1Activity patched = TestSupport.logInToMain("13600000001", "pw", Main1Activity.class);
+            TestSupport.idleUntil(() -> patched.mUpdatePopupWindow != null);
         } finally {
             TestSupport.call("POST", "admin/version", null, "{\"version\":\"1.0.3.170306\",\"address\":"
                     + "\"http://traffic-api.example/accident/files/police.apk\",\"comment\":\"当前版本\"}");

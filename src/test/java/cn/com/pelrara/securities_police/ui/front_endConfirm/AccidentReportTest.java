@@ -101,6 +101,16 @@ public class AccidentReportTest {
     }
 
     @Test
+    public void reportingWhileRecordingEndsTheRecordingFirst() throws Exception {
+        AccidentSituationActivity1_Front host = withRequiredPhotos();
+        ProofAddition1Fragment_Front proofs = (ProofAddition1Fragment_Front) host.mCurrentFragment;
+        host.findViewById(R.id.proof_record_view).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100));
+        host.findViewById(R.id.accident_next_btn).performClick();
+        assertEquals("录音完成，共2秒，点击重录", proofs.recordView.getText().getText().toString());
+    }
+
+    @Test
     public void uploadThenRetakeRejectedProofUntilAccepted() throws Exception {
         AccidentSituationActivity1_Front host = withRequiredPhotos();
         host.findViewById(R.id.accident_next_btn).performClick();
