@@ -140,7 +140,7 @@ public class SecurityApplication extends Application
 					TaskUtil.bringAppToForeground(SecurityApplication.this);
 					// The "result" extra carries the Violation as JSON. Violation must be
 					// Serializable or Parcelable for the putExtra call below to compile.
-					String mReplyJson = (String) uMessage.extra.get("result");
+					String mReplyJson = uMessage.extra.get("result");
 					Violation mReply = new Gson().fromJson(mReplyJson, Violation.class);
 					LogUtil.e(TAG, "Notification OnClick NOTIFICATION_CUSTOM_KEY_VIOLATION_REPLY mReply="
 							+ mReply.toString());

@@ -90,7 +90,7 @@ public class AccidentProof {
 		if (change != null)
 			return (String) change._access$dispatch("getDescrptionFromProofType.(Ljava/lang/String;)Ljava/lang/String;", new Object[] { proofType });
 		// An unknown or null proofType gives null rather than an error.
-		return (String) ProofTypeMap.get(proofType);
+		return ProofTypeMap.get(proofType);
 	}
 
 	AccidentProof(Object[] os, InstantReloadException e) {

@@ -66,7 +66,7 @@ public class AccidentCase implements Serializable {
      * identity.
      */
     public void setAccidentType(String accidentType) {
-        this.accidentType = (String) AccidentType.AccidentTypeMap.get(accidentType);
+        this.accidentType = AccidentType.AccidentTypeMap.get(accidentType);
     }
 
     public void setDescription(String description) {

@@ -35,7 +35,7 @@ public class AccidentUploadActivity$1
     // Parse the reply as HttpReply<Boolean>; the result flag tells whether the upload was accepted
     Type replyType = new TypeToken<HttpReply<Boolean>>() {}.getType();
     HttpReply<Boolean> reply = (HttpReply<Boolean>) new Gson().fromJson(new String(responseBody), replyType);
-    Boolean result = (Boolean) reply.isResult();
+    Boolean result = reply.isResult();
     if (result.booleanValue())
     {
       ToastUtil.showText(this.this$0, "上报成功", 0);

@@ -33,7 +33,7 @@ public class DetailPhotosActivity$2 extends PagerAdapter {
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		container.removeView((View) DetailPhotosActivity.access$000(this.activity).get(position));
+		container.removeView(DetailPhotosActivity.access$000(this.activity).get(position));
 	
 	}
 
@@ -46,7 +46,7 @@ public class DetailPhotosActivity$2 extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		container.addView((View) DetailPhotosActivity.access$000(this.activity).get(position));
+		container.addView(DetailPhotosActivity.access$000(this.activity).get(position));
 		return DetailPhotosActivity.access$000(this.activity).get(position);
 	}
 

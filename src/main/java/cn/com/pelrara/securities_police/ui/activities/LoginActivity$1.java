@@ -22,7 +22,7 @@ public class LoginActivity$1 implements UMAuthListener {
 
 	public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
 		LogUtil.e("LoginActivity", "WX Authorize data keys =" + data.keySet());
-		LogUtil.e("LoginActivity", "WX Authorize data openid=" + (String)data.get("openid"));
+		LogUtil.e("LoginActivity", "WX Authorize data openid=" + data.get("openid"));
 		// Shown before the exchange request starts, so it is up while the reply is awaited.
 		LoginActivity.access$000(this$0).show();
 		// Exchange the WeChat authorization for the app's own access token

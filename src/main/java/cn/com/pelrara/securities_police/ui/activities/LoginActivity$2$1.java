@@ -29,7 +29,7 @@ public class LoginActivity$2$1 extends CustomAsyncHttpHandler {
     @Override
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         LogUtil.e("LoginActivity", "onSuccess response length = " + responseBody.length);
-        ThirdLoginReply mLoginReply = (ThirdLoginReply) new Gson().fromJson(new String(responseBody), ThirdLoginReply.class);
+        ThirdLoginReply mLoginReply = new Gson().fromJson(new String(responseBody), ThirdLoginReply.class);
         LogUtil.e("LoginActivity", "getAccessTokenFromThird onSuccess mLoginReply =" + mLoginReply.toString());
         LoginActivity.access$102(this.this$1.this$0, mLoginReply.access_token);
         // This is dismissed on both branches. The existing-user branch shows it again for the

@@ -23,7 +23,7 @@ public class LoginActivity$2 implements UMAuthListener {
 
     public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
         LogUtil.e("LoginActivity", "QQ Authorize data keys =" + data.keySet().toString());
-        LogUtil.e("LoginActivity", "QQ Authorize data openid=" + ((String) data.get("openid")));
+        LogUtil.e("LoginActivity", "QQ Authorize data openid=" + data.get("openid"));
         // This is shown before the request, and LoginActivity$2$1 dismisses it on both success and
         // failure.
         LoginActivity.access$000(this.this$0).show();

@@ -49,7 +49,7 @@ public class LoginActivity$3 implements UMAuthListener {
         LogUtil.e("LoginActivity", "WB Authorize data =" + data.keySet());
         // Unlike the line above, this logs the uid value itself. A missing uid prints as null, and
         // a null data map would already have thrown at the keySet call.
-        LogUtil.e("LoginActivity", "WB Authorize data uid=" + ((String) data.get("uid")));
+        LogUtil.e("LoginActivity", "WB Authorize data uid=" + data.get("uid"));
         // The object from access$000 is shown before the request starts. LoginActivity$3$1
         // receives both this listener and the activity for handling the response.
         LoginActivity.access$000(this.this$0).show();

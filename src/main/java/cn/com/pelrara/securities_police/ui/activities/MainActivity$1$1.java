@@ -23,7 +23,7 @@ public class MainActivity$1$1 extends CustomAsyncHttpHandler {
         // The body is decoded with the platform default charset. The parsed user gets the
         // activity's access token before it is stored on the application and passed to both
         // refresh calls, so all of them see it.
-        this.this$1.this$0.mUser = (User)new Gson().fromJson(new String(data), User.class);
+        this.this$1.this$0.mUser = new Gson().fromJson(new String(data), User.class);
         this.this$1.this$0.mUser.setmAccessToken(this.this$1.this$0.accessToken);
         ((SecurityApplication)this.this$1.this$0.getApplication()).mCurrentLoginUser = this.this$1.this$0.mUser;
         UserKeeper.getInstance().setUser(this.this$1.this$0.mUser);

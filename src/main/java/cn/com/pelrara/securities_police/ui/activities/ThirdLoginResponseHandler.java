@@ -29,7 +29,7 @@ public class ThirdLoginResponseHandler extends CustomAsyncHttpHandler {
     public void onSuccess(int statusCode, Header[] headers, byte[] responseBytes) {
         LogUtil.e("LoginActivity", "onSuccess statusCode = " + statusCode);
         // A body that is not valid JSON for ThirdLoginReply makes Gson throw here.
-        final ThirdLoginReply mLoginReply = (ThirdLoginReply) new Gson().fromJson(new String(responseBytes), ThirdLoginReply.class);
+        final ThirdLoginReply mLoginReply = new Gson().fromJson(new String(responseBytes), ThirdLoginReply.class);
         LogUtil.e("LoginActivity", "getAccessTokenFromThird onSuccess isNewUser =" + mLoginReply.isNewUser);
         // The token is stored on the activity before branching, so the user request below reads it
         // from there.

@@ -53,7 +53,7 @@ public class TrafficNoticeActivity$1
     {
       // Adapter position 2 maps to list index 0, so position 5 reads entry 3; a position below 2
       // gives a negative index.
-      TrafficNews trafficNews = (TrafficNews) TrafficNoticeActivity.access$100(this$0).get(position - 2);
+      TrafficNews trafficNews = TrafficNoticeActivity.access$100(this$0).get(position - 2);
       Intent mIntent=new Intent(this$0.getApplicationContext(), TrafficNewsDetailActivity.class);
       Bundle mBundle=new Bundle();
       // The item is passed as a Serializable extra under the key "trafficNews".

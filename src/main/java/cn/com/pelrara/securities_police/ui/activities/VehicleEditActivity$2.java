@@ -38,7 +38,7 @@ public class VehicleEditActivity$2 extends VehicleEditAdapter.MyDeleteOnClickLis
         // position indexes the list returned by access$000's getVehicles(). It must be in range
         // and the element must be a UserVehicle, otherwise this throws after show() has already
         // run.
-        UserVehicle vehicle = (UserVehicle) VehicleEditActivity.access$000(this.this$0).getVehicles().get(position);
+        UserVehicle vehicle = VehicleEditActivity.access$000(this.this$0).getVehicles().get(position);
         // The client gets the application context, while the handler gets the activity as its
         // Context. The handler also keeps this listener, and through it the activity.
         TrafficAccidentDealHttpClient.deleteVehicleInfo(this.this$0.getApplicationContext(), VehicleEditActivity.access$000(this.this$0).getmAccessToken(), vehicle.id, new VehicleEditActivity$2$1(this, this.this$0));

@@ -72,7 +72,7 @@ public class VehicleEditActivity$3 extends BaseJsonHttpResponseHandler<Object> {
                         Gson gson = new Gson();
                         // Each element is turned back into a JSON string for Gson. A JSONException
                         // after the clear leaves only the vehicles added so far.
-                        VehicleEditActivity.access$000(this.activity).getVehicles().add((UserVehicle) gson.fromJson(resultArray.getString(j), UserVehicle.class));
+                        VehicleEditActivity.access$000(this.activity).getVehicles().add(gson.fromJson(resultArray.getString(j), UserVehicle.class));
                     }
                 } finally {
                     // Observers are notified once, after the array is copied or the copy stops.

@@ -27,7 +27,7 @@ public class VehicleEditActivityCheckedListener extends VehicleEditAdapter.MyOnC
         super.OnCheckedChangedPosition(buttonView, isChecked, position);
 
         // position must be a valid index into the activity's vehicle list.
-        final UserVehicle userVehicle = (UserVehicle) activity.getUserVehicleList().getVehicles().get(position);
+        final UserVehicle userVehicle = activity.getUserVehicleList().getVehicles().get(position);
 
         activity.getProgressBar().show();
         TrafficAccidentDealHttpClient.setUserVehiclePerferenced(activity.getUserVehicleList().getmAccessToken(),

@@ -63,7 +63,7 @@ public class IllegalListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // The list is expected to hold only IllegalCase entries; the cast fails for any other
         // element type.
-        final IllegalCase illegalCase = (IllegalCase) list.get(position);
+        final IllegalCase illegalCase = list.get(position);
         View currentView = null;
         if (layoutInflater != null) {
             currentView = layoutInflater

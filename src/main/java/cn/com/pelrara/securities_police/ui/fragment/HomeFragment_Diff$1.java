@@ -49,7 +49,7 @@ public class HomeFragment_Diff$1 extends CustomJsonHttpHanlder {
         LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onSuccess response=" + jSONObject.toString());
         // The parsed score is stored through access$002 and read back through access$000 for each
         // view, so all three views show the same object.
-        HomeFragment_Diff.access$002(this.homeFragment, (VehicleScore) new Gson().fromJson(jSONObject.toString(), VehicleScore.class));
+        HomeFragment_Diff.access$002(this.homeFragment, new Gson().fromJson(jSONObject.toString(), VehicleScore.class));
         // Appending "" turns each field into text. A null reference field shows as the text
         // "null".
         HomeFragment_Diff.access$100(this.homeFragment).setText(HomeFragment_Diff.access$000(this.homeFragment).point + "");
