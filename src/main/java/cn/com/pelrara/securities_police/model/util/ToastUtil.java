@@ -11,8 +11,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 public class ToastUtil {
     public static transient volatile IncrementalChange $change;
     /**
-     * Message codes used as literals below: 101 shown, 102 timed hide, 103 cancel, 104 forbidding
-     * shown, 105 forbidding expired.
+     * Message codes that ToastStatusHandler handles.
      */
     private static final int MSG_CANCEL_TOAST = 103;
     private static final int MSG_HIDE_TOAST = 102;
@@ -20,7 +19,7 @@ public class ToastUtil {
     private static final int MSG_SHOW_TOAST = 101;
     private static final int MSG_SHOW_TOAST_FORBIDENT_OTHERS = 104;
     /**
-     * Matches the 2000 ms delays used for messages 102 and 105.
+     * Delay of the timed hide and of the forbidding toast's expiry.
      */
     private static final int TOAST_DURATION = 2000;
     private static ToastStatusHandler mShowingHandler;
@@ -60,10 +59,10 @@ public class ToastUtil {
         }
         Handler handler = mShowingHandler;
         if (handler != null) {
-            handler.sendEmptyMessage(101);
+            handler.sendEmptyMessage(MSG_SHOW_TOAST);
             // Clears isShowing two seconds later.
-            handler.removeMessages(102);
-            mShowingHandler.sendEmptyMessageDelayed(102, 2000L);
+            handler.removeMessages(MSG_HIDE_TOAST);
+            mShowingHandler.sendEmptyMessageDelayed(MSG_HIDE_TOAST, TOAST_DURATION);
         }
         if (mToast != null) {
             if (isShowing) {
@@ -86,9 +85,9 @@ public class ToastUtil {
         }
         Handler handler = mShowingHandler;
         if (handler != null) {
-            handler.sendEmptyMessage(101);
-            handler.removeMessages(102);
-            mShowingHandler.sendEmptyMessageDelayed(102, 2000L);
+            handler.sendEmptyMessage(MSG_SHOW_TOAST);
+            handler.removeMessages(MSG_HIDE_TOAST);
+            mShowingHandler.sendEmptyMessageDelayed(MSG_HIDE_TOAST, TOAST_DURATION);
         }
         if (mToast != null) {
             if (isShowing) {
@@ -112,8 +111,8 @@ public class ToastUtil {
         }
         Handler handler = mShowingHandler;
         if (handler != null) {
-            handler.removeMessages(101);
-            mShowingHandler.sendEmptyMessage(103);
+            handler.removeMessages(MSG_SHOW_TOAST);
+            mShowingHandler.sendEmptyMessage(MSG_CANCEL_TOAST);
         }
     }
 
@@ -128,10 +127,10 @@ public class ToastUtil {
         }
         Handler handler = mShowingHandler;
         if (handler != null) {
-            handler.removeMessages(105);
-            handler.sendEmptyMessage(104);
-            // Message 105 clears both forbidenLater and isShowing after 2000 ms.
-            mShowingHandler.sendEmptyMessageDelayed(105, 2000L);
+            handler.removeMessages(MSG_HIDE_TOAST_FORBIDENT_OTHERS);
+            handler.sendEmptyMessage(MSG_SHOW_TOAST_FORBIDENT_OTHERS);
+            // MSG_HIDE_TOAST_FORBIDENT_OTHERS clears both forbidenLater and isShowing after 2000 ms.
+            mShowingHandler.sendEmptyMessageDelayed(MSG_HIDE_TOAST_FORBIDENT_OTHERS, TOAST_DURATION);
         }
         if (mToast != null) {
             if (isShowing) {
@@ -156,8 +155,8 @@ public class ToastUtil {
         }
 
         /**
-         * Messages 101 and 104 change nothing. 102, 103 and 105 clear isShowing, and 105 also
-         * lifts forbidenLater.
+         * The two show messages change nothing. Timed hide, cancel and forbidding expired clear
+         * isShowing, and forbidding expired also lifts forbidenLater.
          */
         public void handleMessage(Message message) {
             IncrementalChange incrementalChange = $change;
@@ -167,14 +166,14 @@ public class ToastUtil {
             }
             super.handleMessage(message);
             int i = message.what;
-            if (i != 101) {
-                if (i == 102) {
+            if (i != MSG_SHOW_TOAST) {
+                if (i == MSG_HIDE_TOAST) {
                     isShowing = false;
                     return;
                 }
-                // Message 103 skips the next check and reaches the isShowing reset.
-                if (i != 103) {
-                    if (i != 105) {
+                // MSG_CANCEL_TOAST skips the next check and reaches the isShowing reset.
+                if (i != MSG_CANCEL_TOAST) {
+                    if (i != MSG_HIDE_TOAST_FORBIDENT_OTHERS) {
                         return;
                     } else {
                         forbidenLater = false;

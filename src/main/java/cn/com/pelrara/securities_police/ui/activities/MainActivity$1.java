@@ -3,6 +3,7 @@ package cn.com.pelrara.securities_police.ui.activities;
 import android.os.Handler;
 import android.os.Message;
 
+import cn.com.pelrara.securities_police.model.config.ConstConfig;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 
@@ -16,9 +17,9 @@ public class MainActivity$1 extends Handler {
 
     public void handleMessage(Message inputMessage) {
         super.handleMessage(inputMessage);
-        // Only message code 16 triggers a user reload; any other code is ignored. The activity
+        // Only REFRESH_ME_INFO triggers a user reload; any other code is ignored. The activity
         // serves as the Context for the response handler.
-        if (inputMessage.what == 16) {
+        if (inputMessage.what == ConstConfig.REFRESH_ME_INFO) {
             LogUtil.e("MainActivity", "msg.what == ConstConfig.REFRESH_ME_INFO");
             TrafficAccidentDealHttpClient.getUser(this.this$0.accessToken, new MainActivity$1$1(this, this.this$0));
         }
