@@ -38,18 +38,18 @@ public class HomeFragment_Diff$1 extends CustomJsonHttpHanlder {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JSONObject jSONObject) {
+    public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lorg/json/JSONObject;)V", new Object[]{this, new Integer(i), headerArr, jSONObject});
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lorg/json/JSONObject;)V", new Object[]{this, new Integer(statusCode), headers, response});
             return;
         }
         // The superclass handling runs before the fragment is touched.
-        super.onSuccess(i, headerArr, jSONObject);
-        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onSuccess response=" + jSONObject.toString());
+        super.onSuccess(statusCode, headers, response);
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onSuccess response=" + response.toString());
         // The parsed score is stored through access$002 and read back through access$000 for each
         // view, so all three views show the same object.
-        HomeFragment_Diff.access$002(this.homeFragment, new Gson().fromJson(jSONObject.toString(), VehicleScore.class));
+        HomeFragment_Diff.access$002(this.homeFragment, new Gson().fromJson(response.toString(), VehicleScore.class));
         // Appending "" turns each field into text. A null reference field shows as the text
         // "null".
         HomeFragment_Diff.access$100(this.homeFragment).setText(HomeFragment_Diff.access$000(this.homeFragment).point + "");
@@ -58,60 +58,60 @@ public class HomeFragment_Diff$1 extends CustomJsonHttpHanlder {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, JSONArray jSONArray) {
+    public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lorg/json/JSONArray;)V", new Object[]{this, new Integer(i), headerArr, jSONArray});
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Lorg/json/JSONArray;)V", new Object[]{this, new Integer(statusCode), headers, response});
         } else {
-            super.onSuccess(i, headerArr, jSONArray);
+            super.onSuccess(statusCode, headers, response);
         }
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, String str) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Ljava/lang/String;)V", new Object[]{this, new Integer(i), headerArr, str});
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;Ljava/lang/String;)V", new Object[]{this, new Integer(statusCode), headers, responseString});
         } else {
-            super.onSuccess(i, headerArr, str);
+            super.onSuccess(statusCode, headers, responseString);
         }
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, String str, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(i), headerArr, str, th});
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/String;Ljava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, responseString, throwable});
             return;
         }
-        super.onFailure(i, headerArr, str, th);
+        super.onFailure(statusCode, headers, responseString, throwable);
         // This variant logs the response body. The two throwable-and-JSON variants below log
-        // th.getMessage() instead.
-        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + str);
+        // throwable.getMessage() instead.
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + responseString);
         ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, Throwable th, JSONObject jSONObject) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/Throwable;Lorg/json/JSONObject;)V", new Object[]{this, new Integer(i), headerArr, th, jSONObject});
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/Throwable;Lorg/json/JSONObject;)V", new Object[]{this, new Integer(statusCode), headers, throwable, response});
             return;
         }
-        super.onFailure(i, headerArr, th, jSONObject);
-        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + th.getMessage());
+        super.onFailure(statusCode, headers, throwable, response);
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + throwable.getMessage());
         ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, Throwable th, JSONArray jSONArray) {
+    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONArray response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/Throwable;Lorg/json/JSONArray;)V", new Object[]{this, new Integer(i), headerArr, th, jSONArray});
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;Ljava/lang/Throwable;Lorg/json/JSONArray;)V", new Object[]{this, new Integer(statusCode), headers, throwable, response});
             return;
         }
-        super.onFailure(i, headerArr, th, jSONArray);
-        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + th.getMessage());
+        super.onFailure(statusCode, headers, throwable, response);
+        LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + throwable.getMessage());
         ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
     }
 }

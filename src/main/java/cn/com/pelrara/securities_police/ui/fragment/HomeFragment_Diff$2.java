@@ -35,22 +35,22 @@ public class HomeFragment_Diff$2 extends CustomAsyncHttpHandler {
     }
 
     @Override
-    public void onSuccess(int i, Header[] headerArr, byte[] bArr) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] response) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;[B)V", new Object[]{this, new Integer(i), headerArr, bArr});
+            incrementalChange._access$dispatch("onSuccess.(I[Lorg/apache/http/Header;[B)V", new Object[]{this, new Integer(statusCode), headers, response});
             return;
         }
-        // new String(bArr) uses the platform default charset, for both the log line and the parse.
-        LogUtil.e("HomeFragment_Diff", "getHomeAddons onSuccess rawJsonResponse =" + new String(bArr));
+        // new String(response) uses the platform default charset, for both the log line and the parse.
+        LogUtil.e("HomeFragment_Diff", "getHomeAddons onSuccess rawJsonResponse =" + new String(response));
         try {
-            JSONObject jSONObject = new JSONObject(new String(bArr));
+            JSONObject reply = new JSONObject(new String(response));
             // The list is cleared only after hasError is false and "result" has been read. On
             // hasError true, or a missing key, the old entries stay.
-            if (!jSONObject.getBoolean("hasError")) {
-                JSONArray jSONArray = jSONObject.getJSONArray("result");
+            if (!reply.getBoolean("hasError")) {
+                JSONArray addons = reply.getJSONArray("result");
                 HomeFragment_Diff.access$400(this.homeFragment).clear();
-                for (HomeAddons homeAddons : HomeAddons.getHomeAddonList(jSONArray)) {
+                for (HomeAddons homeAddons : HomeAddons.getHomeAddonList(addons)) {
                     HomeFragment_Diff.access$400(this.homeFragment).add(homeAddons);
                 }
             }
@@ -62,14 +62,14 @@ public class HomeFragment_Diff$2 extends CustomAsyncHttpHandler {
     }
 
     @Override
-    public void onFailure(int i, Header[] headerArr, byte[] bArr, Throwable th) {
+    public void onFailure(int statusCode, Header[] headers, byte[] response, Throwable throwable) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;[BLjava/lang/Throwable;)V", new Object[]{this, new Integer(i), headerArr, bArr, th});
+            incrementalChange._access$dispatch("onFailure.(I[Lorg/apache/http/Header;[BLjava/lang/Throwable;)V", new Object[]{this, new Integer(statusCode), headers, response, throwable});
             return;
         }
         // Logs before calling super. The success path above never calls super.
-        LogUtil.e("HomeFragment_Diff", "getHomeAddons onFailure throwable =" + th.getMessage());
-        super.onFailure(i, headerArr, bArr, th);
+        LogUtil.e("HomeFragment_Diff", "getHomeAddons onFailure throwable =" + throwable.getMessage());
+        super.onFailure(statusCode, headers, response, throwable);
     }
 }
