@@ -1,6 +1,7 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
 import android.widget.ListView;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
@@ -34,7 +35,7 @@ public class AccidentQueryActivity$1
     if (!AccidentQueryActivity.access$400(this.this$0))
     {
       AccidentQueryActivity.access$500(this.this$0);
-      ToastUtil.showText(this.this$0, "没有更多的数据被更新", 0);
+      ToastUtil.showText(this.this$0, "没有更多的数据被更新", Toast.LENGTH_SHORT);
       return;
     }
     // Load the next page

@@ -1,6 +1,7 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.entity.HttpReply;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
@@ -38,12 +39,12 @@ public class AccidentUploadActivity$1
     Boolean result = reply.isResult();
     if (result.booleanValue())
     {
-      ToastUtil.showText(this.this$0, "上报成功", 0);
+      ToastUtil.showText(this.this$0, "上报成功", Toast.LENGTH_SHORT);
       // Only an accepted upload closes the screen; on rejection the user stays here to retry.
       this.this$0.finish();
       return;
     }
-    ToastUtil.showText(this.this$0, "上报失败，请稍后重试", 0);
+    ToastUtil.showText(this.this$0, "上报失败，请稍后重试", Toast.LENGTH_SHORT);
   }
   
   public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
@@ -53,6 +54,6 @@ public class AccidentUploadActivity$1
     AccidentUploadActivity.access$000(this.this$0).dismiss();
     super.onFailure(statusCode, headers, responseBody, error);
     LogUtil.e("AccidentUploadActivity", "uploadAccidentFreeStyle onFailure=" + error.getMessage());
-    ToastUtil.showText(this.this$0, "上报失败，请稍后重试", 0);
+    ToastUtil.showText(this.this$0, "上报失败，请稍后重试", Toast.LENGTH_SHORT);
   }
 }

@@ -1,6 +1,7 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.entity.ThirdLoginReply;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
@@ -63,6 +64,6 @@ public class LoginActivity$2$1 extends CustomAsyncHttpHandler {
             LogUtil.e("LoginActivity", "response = " + error.toString());
         }
         LoginActivity.access$000(this.this$1.this$0).dismiss();
-        ToastUtil.showText(this.this$1.this$0.getApplicationContext(), "第三方登录失败，请稍后重试", 0);
+        ToastUtil.showText(this.this$1.this$0.getApplicationContext(), "第三方登录失败，请稍后重试", Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,7 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
+import android.widget.Toast;
+
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
@@ -34,10 +36,10 @@ public class LoginActivity$2 implements UMAuthListener {
      * Errors and cancels only show a message; no request is sent and nothing is left showing.
      */
     public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-        ToastUtil.showText(this.this$0.getApplicationContext(), "授权错误，请稍后重试", 0);
+        ToastUtil.showText(this.this$0.getApplicationContext(), "授权错误，请稍后重试", Toast.LENGTH_SHORT);
     }
 
     public void onCancel(SHARE_MEDIA platform, int action) {
-        ToastUtil.showText(this.this$0.getApplicationContext(), "授权取消，请稍后重试", 0);
+        ToastUtil.showText(this.this$0.getApplicationContext(), "授权取消，请稍后重试", Toast.LENGTH_SHORT);
     }
 }

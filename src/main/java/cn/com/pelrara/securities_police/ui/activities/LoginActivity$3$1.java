@@ -2,6 +2,7 @@ package cn.com.pelrara.securities_police.ui.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.entity.ThirdLoginReply;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
@@ -55,6 +56,6 @@ public class LoginActivity$3$1 extends CustomAsyncHttpHandler {
     public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
         LogUtil.e("LoginActivity", "response = " + (responseBody != null ? new String(responseBody) : String.valueOf(error)));
         LoginActivity.access$000(this.this$1.this$0).dismiss();
-        ToastUtil.showText(this.this$1.this$0.getApplicationContext(), "第三方登录失败，请稍后重试", 0);
+        ToastUtil.showText(this.this$1.this$0.getApplicationContext(), "第三方登录失败，请稍后重试", Toast.LENGTH_SHORT);
     }
 }

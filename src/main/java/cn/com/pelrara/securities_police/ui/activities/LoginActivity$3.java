@@ -1,5 +1,7 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
+import android.widget.Toast;
+
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
@@ -68,7 +70,7 @@ public class LoginActivity$3 implements UMAuthListener {
         LogUtil.e("LoginActivity", "Throwable response = " + t.getMessage());
         // Tells the user that authorization failed and to retry later, using the application
         // context rather than the activity.
-        ToastUtil.showText(this.this$0.getApplicationContext(), "授权错误，请稍后重试", 0);
+        ToastUtil.showText(this.this$0.getApplicationContext(), "授权错误，请稍后重试", Toast.LENGTH_SHORT);
     }
 
     public void onCancel(SHARE_MEDIA platform, int action) {
@@ -78,7 +80,7 @@ public class LoginActivity$3 implements UMAuthListener {
         } else {
             // Cancellation only shows a toast. Unlike onComplete, nothing from access$000 is
             // shown.
-            ToastUtil.showText(this.this$0.getApplicationContext(), "授权取消，请稍后重试", 0);
+            ToastUtil.showText(this.this$0.getApplicationContext(), "授权取消，请稍后重试", Toast.LENGTH_SHORT);
         }
     }
 

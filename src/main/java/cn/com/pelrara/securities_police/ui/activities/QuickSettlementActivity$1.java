@@ -2,6 +2,7 @@ package cn.com.pelrara.securities_police.ui.activities;
 
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
@@ -63,7 +64,7 @@ public class QuickSettlementActivity$1
         // access$600 and a toast run.
         if (!QuickSettlementActivity.access$500(this.activity)) {
             QuickSettlementActivity.access$600(this.activity);
-            ToastUtil.showText(this.activity, "没有更多的数据被更新", 0);
+            ToastUtil.showText(this.activity, "没有更多的数据被更新", Toast.LENGTH_SHORT);
             return;
         }
         // The value is incremented before access$300 is called. After a pull-down reset to 1, the

@@ -3,6 +3,7 @@ package cn.com.pelrara.securities_police.ui.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.entity.ThirdLoginReply;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
@@ -69,6 +70,6 @@ public class ThirdLoginResponseHandler extends CustomAsyncHttpHandler {
             LogUtil.e("LoginActivity", "response = " + e.toString());
         }
         this.outer.this$0.mPrDialog.dismiss();
-        ToastUtil.showText(this.outer.this$0.getApplicationContext(), "第三方登录失败，请稍后重试", 0);
+        ToastUtil.showText(this.outer.this$0.getApplicationContext(), "第三方登录失败，请稍后重试", Toast.LENGTH_SHORT);
     }
 }

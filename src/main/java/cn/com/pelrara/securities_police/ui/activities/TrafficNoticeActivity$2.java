@@ -1,6 +1,7 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
 import android.widget.ListView;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshBase;
@@ -69,7 +70,7 @@ public class TrafficNoticeActivity$2
       { //没有更多通知
         // When access$400 reports false no request is made; the user gets a message and access$500
         // is called instead.
-        ToastUtil.showText(this$0, "没有更多的通知了", 0);
+        ToastUtil.showText(this$0, "没有更多的通知了", Toast.LENGTH_SHORT);
         TrafficNoticeActivity.access$500(this$0);
           
       } else

@@ -1,6 +1,7 @@
 package cn.com.pelrara.securities_police.ui.fragment;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import cn.com.pelrara.securities_police.model.entity.VehicleScore;
 import cn.com.pelrara.securities_police.model.http.CustomJsonHttpHanlder;
@@ -88,7 +89,7 @@ public class HomeFragment_Diff$1 extends CustomJsonHttpHanlder {
         // This variant logs the response body. The two throwable-and-JSON variants below log
         // throwable.getMessage() instead.
         LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + responseString);
-        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
+        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -100,7 +101,7 @@ public class HomeFragment_Diff$1 extends CustomJsonHttpHanlder {
         }
         super.onFailure(statusCode, headers, throwable, response);
         LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + throwable.getMessage());
-        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
+        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -112,6 +113,6 @@ public class HomeFragment_Diff$1 extends CustomJsonHttpHanlder {
         }
         super.onFailure(statusCode, headers, throwable, response);
         LogUtil.e("HomeFragment_Diff", "getUserScoreInfo onFailure response=" + throwable.getMessage());
-        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", 0);
+        ToastUtil.showText(this.homeFragment.getActivity(), "\u67e5\u8be2\u7528\u6237\u79ef\u5206\u5931\u8d25", Toast.LENGTH_SHORT);
     }
 }
