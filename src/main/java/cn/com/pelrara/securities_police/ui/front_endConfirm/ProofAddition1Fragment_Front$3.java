@@ -22,10 +22,10 @@ public class ProofAddition1Fragment_Front$3 implements Runnable {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange.access$dispatch("run.()V", new Object[]{this});
-        } else if (this.this$0.videoView.getPlayer() == null) {
-        } else if (this.this$0.videoView.getPlayer().isPlaying()) {
+        } else if (this.this$0.mediaUtil.getPlayer() == null) {
+        } else if (this.this$0.mediaUtil.getPlayer().isPlaying()) {
             // Integer division truncates, so a position of 2500 shows as 2S.
-            this.this$0.timeTextView.setText((this.this$0.videoView.getPlayer().getCurrentPosition() / 1000) + "S");
+            this.this$0.timeTextView.setText((this.this$0.mediaUtil.getPlayer().getCurrentPosition() / 1000) + "S");
             // Polling every 500 ms keeps the whole-second label at most half a second late.
             this.this$0.mHandler.postDelayed(this.this$0.playRunnable, 500L);
         } else {

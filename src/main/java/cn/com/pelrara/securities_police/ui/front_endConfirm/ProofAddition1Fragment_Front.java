@@ -50,7 +50,7 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
     Handler mHandler;
     Runnable recordRunnable;
     Runnable playRunnable;
-    MediaUtil videoView;
+    MediaUtil mediaUtil;
     TextView timeTextView;
     AnimationDrawable animationDrawable;
     ImageView playImageView;
@@ -69,7 +69,7 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
         mHandler = new ProofAddition1Fragment_Front$1(this);
         recordRunnable = new ProofAddition1Fragment_Front$2(this);
         playRunnable = new ProofAddition1Fragment_Front$3(this);
-        videoView = new MediaUtil(getActivity());
+        mediaUtil = new MediaUtil(getActivity());
         mGridView = (GridView) root.findViewById(R.id.proof_grid);
         recordView = (RecordView) root.findViewById(R.id.proof_record_view);
         timeTextView = (TextView) root.findViewById(R.id.proof_time_txt);
@@ -124,10 +124,10 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
     public void onDestroyView() {
         mHandler.removeCallbacks(recordRunnable);
         mHandler.removeCallbacks(playRunnable);
-        videoView.stopPlaying();
+        mediaUtil.stopPlaying();
         if (mRecording) {
             mRecording = false;
-            videoView.stopRecording();
+            mediaUtil.stopRecording();
         }
         super.onDestroyView();
     }
@@ -154,7 +154,7 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
 
     private void toggleRecording() {
         if (!mRecording) {
-            if (!videoView.startRecorder()) {
+            if (!mediaUtil.startRecorder()) {
                 ToastUtil.showText(getActivity(), "无法录音，请检查录音权限", Toast.LENGTH_SHORT);
                 return;
             }
@@ -164,7 +164,7 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
             mHandler.postDelayed(recordRunnable, 1000L);
         } else {
             mRecording = false;
-            videoView.stopRecording();
+            mediaUtil.stopRecording();
             mHandler.removeCallbacks(recordRunnable);
             recordView.getText().setText("录音完成，共" + hasRecordSeconds + "秒，点击重录");
             timeTextView.setText(hasRecordSeconds + "S");
@@ -173,8 +173,8 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
     }
 
     private void play() {
-        videoView.stopPlaying();
-        videoView.startPlaying();
+        mediaUtil.stopPlaying();
+        mediaUtil.startPlaying();
         playImageView.setVisibility(View.GONE);
         animationDrawable.start();
         mHandler.postDelayed(playRunnable, 500L);
