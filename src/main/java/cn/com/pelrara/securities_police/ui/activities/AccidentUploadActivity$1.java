@@ -36,8 +36,7 @@ public class AccidentUploadActivity$1
     // Parse the reply as HttpReply<Boolean>; the result flag tells whether the upload was accepted
     Type replyType = new TypeToken<HttpReply<Boolean>>() {}.getType();
     HttpReply<Boolean> reply = (HttpReply<Boolean>) new Gson().fromJson(new String(responseBody), replyType);
-    Boolean result = reply.isResult();
-    if (result.booleanValue())
+    if (reply.isResult())
     {
       ToastUtil.showText(this.this$0, "上报成功", Toast.LENGTH_SHORT);
       // Only an accepted upload closes the screen; on rejection the user stays here to retry.
