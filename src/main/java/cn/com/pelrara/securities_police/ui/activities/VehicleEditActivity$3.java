@@ -12,6 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import cn.com.pelrara.securities_police.model.entity.UserVehicle;
+import cn.com.pelrara.securities_police.model.util.LogUtil;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -80,6 +81,7 @@ public class VehicleEditActivity$3 extends BaseJsonHttpResponseHandler<Object> {
                 }
             }
         } catch (JSONException e) {
+            LogUtil.e("VehicleEditActivity", "getUserVehicles parse error =" + e.getMessage());
         } finally {
             // Runs after any exception too, including one from Gson on a malformed element.
             VehicleEditActivity.access$100(this.activity).dismiss();

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.model.http.CustomAsyncHttpHandler;
 import cn.com.pelrara.securities_police.model.http.TrafficAccidentDealHttpClient;
+import cn.com.pelrara.securities_police.model.util.LogUtil;
 import cn.com.pelrara.securities_police.model.util.ToastUtil;
 
 import org.apache.http.Header;
@@ -66,6 +67,7 @@ public class MobileVerificationFragment_Diff extends Fragment implements View.On
                         return;
                     }
                 } catch (JSONException e) {
+                    LogUtil.e(TAG, "isUserExist reply " + e);
                     return;
                 }
                 TrafficAccidentDealHttpClient.getVerificationCode(phone, new CustomAsyncHttpHandler(getActivity()) {
