@@ -24,7 +24,6 @@ import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -61,14 +60,6 @@ public class TrafficAccidentDealHttpClient {
 	    TrafficAccidentDealHttpClient.accessToken = accessToken;
     }
 
-	private static String encodeParam(String value) {
-		try {
-			return URLEncoder.encode(String.valueOf(value), "UTF-8");
-		} catch (UnsupportedEncodingException e) {
-			return String.valueOf(value);
-		}
-	}
-	
 	/**
 	 * 以get的方式上传数据，使用当前保存的accessToken添加headers进行授权和提交json
 	 * @param url
@@ -1210,7 +1201,11 @@ public class TrafficAccidentDealHttpClient {
 		mHttpClient.addHeader("deviceToken", SecurityApplication.device_token);
 		mHttpClient.addHeader("deviceType", SecurityApplication.device_type);
 		mHttpClient.addHeader("version", SecurityApplication.VERSION);
-		get("http://traffic-api.example/accident/m/appuser/changeUserName?id="+encodeParam(userId)+"&username="+encodeParam(userName)+"&code="+encodeParam(authCode), jsonHttpResponseHandler);
+		RequestParams params = new RequestParams();
+		params.put("id", userId);
+		params.put("username", userName);
+		params.put("code", authCode);
+		get("http://traffic-api.example/accident/m/appuser/changeUserName", params, jsonHttpResponseHandler);
 	}
 	
 	public static void getLastestVersion(AsyncHttpResponseHandler jsonHttpResponseHandler){
@@ -1405,8 +1400,10 @@ public class TrafficAccidentDealHttpClient {
 		mHttpClient.addHeader("deviceToken", SecurityApplication.device_token);
 		mHttpClient.addHeader("deviceType", SecurityApplication.device_type);
 		mHttpClient.addHeader("version", SecurityApplication.VERSION);
-		get("http://traffic-api.example/accident/m/appuser/authority/save?indentifier="+encodeParam(identifer)+"&password="+encodeParam(password),
-				jsonHttpResponseHandler);
+		RequestParams params = new RequestParams();
+		params.put("indentifier", identifer);
+		params.put("password", password);
+		get("http://traffic-api.example/accident/m/appuser/authority/save", params, jsonHttpResponseHandler);
 	}
 
 }
