@@ -126,8 +126,7 @@ public class ProofAddition1Fragment_Front extends AccidentBaseFragment_Front {
         mHandler.removeCallbacks(playRunnable);
         mediaUtil.stopPlaying();
         if (mRecording) {
-            mRecording = false;
-            mediaUtil.stopRecording();
+            toggleRecording();
         }
         super.onDestroyView();
     }
