@@ -38,14 +38,14 @@ public class LoginActivity$2$1 extends CustomAsyncHttpHandler {
         LoginActivity.access$000(this.this$1.this$0).dismiss();
         // A first-time third-party login has to complete the account details before use
         if (mLoginReply.isNewUser) {
-            // The popup is built only once and reused on later new-user replies, so its listener
-            // keeps the reply captured when it was created.
+            // The popup is built only once and reused on later new-user replies; its listener is
+            // set for each reply, so registration starts with this reply's user.
             if (LoginActivity.access$200(this.this$1.this$0) == null) {
                 LoginActivity.access$202(this.this$1.this$0, new RemoteDealEnsurePopupWindow(this.this$1.this$0));
                 LoginActivity.access$200(this.this$1.this$0).setTitle("授权成功");
                 LoginActivity.access$200(this.this$1.this$0).setMessage("该账户之前未注册，请完成账户信息");
-                LoginActivity.access$200(this.this$1.this$0).setEnsureOnClickListener(new LoginActivity$2$1$1(this, mLoginReply));
             }
+            LoginActivity.access$200(this.this$1.this$0).setEnsureOnClickListener(new LoginActivity$2$1$1(this, mLoginReply));
             LoginActivity.access$200(this.this$1.this$0).showPopupWindow(LoginActivity.access$300(this.this$1.this$0));
             // New users stop here, so the user request is sent only for accounts that already
             // exist.

@@ -38,13 +38,13 @@ public class LoginActivity$3$1 extends CustomAsyncHttpHandler {
                 LoginActivity.access$202(activity, new RemoteDealEnsurePopupWindow(activity));
                 LoginActivity.access$200(activity).setTitle("授权成功");
                 LoginActivity.access$200(activity).setMessage("该账户之前未注册，请完成账户信息");
-                LoginActivity.access$200(activity).setEnsureOnClickListener(v -> {
-                    Intent intent = new Intent(activity, RegisterActivity.class);
-                    intent.putExtra("userId", mLoginReply.user.id);
-                    activity.startActivity(intent);
-                    LoginActivity.access$200(activity).dismiss();
-                });
             }
+            LoginActivity.access$200(activity).setEnsureOnClickListener(v -> {
+                Intent intent = new Intent(activity, RegisterActivity.class);
+                intent.putExtra("userId", mLoginReply.user.id);
+                activity.startActivity(intent);
+                LoginActivity.access$200(activity).dismiss();
+            });
             LoginActivity.access$200(activity).showPopupWindow(LoginActivity.access$300(activity));
             return;
         }

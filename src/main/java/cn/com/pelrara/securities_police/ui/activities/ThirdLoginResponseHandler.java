@@ -38,21 +38,21 @@ public class ThirdLoginResponseHandler extends CustomAsyncHttpHandler {
         this.outer.this$0.mPrDialog.dismiss();
         // New users get a prompt leading to registration instead of loading the user profile.
         if (mLoginReply.isNewUser) {
-            // The popup and its click listener are created only on first use; later new-user
-            // replies reshow the same instance.
+            // The popup is created only on first use and later new-user replies reshow the same
+            // instance; its click listener is set for each reply.
             if (this.outer.this$0.mRemoteDealEnsurePopupWindow == null) {
                 this.outer.this$0.mRemoteDealEnsurePopupWindow = new RemoteDealEnsurePopupWindow(this.outer.this$0);
                 this.outer.this$0.mRemoteDealEnsurePopupWindow.setTitle("授权成功");
                 this.outer.this$0.mRemoteDealEnsurePopupWindow.setMessage("该账户之前未注册，请完成账户信息");
-                this.outer.this$0.mRemoteDealEnsurePopupWindow.setEnsureOnClickListener(new View.OnClickListener() {
-                    public void onClick(View v) {
-                        Intent mIntent = new Intent(outer.this$0, RegisterActivity.class);
-                        mIntent.putExtra("userId", mLoginReply.user.id);
-                        outer.this$0.startActivity(mIntent);
-                        outer.this$0.mRemoteDealEnsurePopupWindow.dismiss();
-                    }
-                });
             }
+            this.outer.this$0.mRemoteDealEnsurePopupWindow.setEnsureOnClickListener(new View.OnClickListener() {
+                public void onClick(View v) {
+                    Intent mIntent = new Intent(outer.this$0, RegisterActivity.class);
+                    mIntent.putExtra("userId", mLoginReply.user.id);
+                    outer.this$0.startActivity(mIntent);
+                    outer.this$0.mRemoteDealEnsurePopupWindow.dismiss();
+                }
+            });
             this.outer.this$0.mRemoteDealEnsurePopupWindow.showPopupWindow(this.outer.this$0.mLlLoginRoot);
             return;
         }

@@ -81,6 +81,17 @@ public class ThirdPartyLoginTest {
     }
 
     @Test
+    public void eachNewAccountPromptOnOneLegacyScreenRegistersItsOwnUser() throws Exception {
+        cn.com.pelrara.securities_police.ui.activities.LoginActivity login = Robolectric.buildActivity(
+                cn.com.pelrara.securities_police.ui.activities.LoginActivity.class).setup().get();
+        String weChat = newUserPrompt(login, R.id.login_img_wc, "wx-open-2");
+        String qq = newUserPrompt(login, R.id.login_img_qq, "qq-open-2");
+        String weibo = newUserPrompt(login, R.id.login_img_alipay, "wb-uid-2");
+        String weChatAgain = newUserPrompt(login, R.id.login_img_wc, "wx-open-3");
+        assertEquals(4, new java.util.HashSet<>(java.util.Arrays.asList(weChat, qq, weibo, weChatAgain)).size());
+    }
+
+    @Test
     public void rejectedTokenReturnsToTheLoginScreen() throws Exception {
         TrafficAccidentDealHttpClient.getUser("revoked-token", new CustomAsyncHttpHandler(RuntimeEnvironment.getApplication()));
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
