@@ -93,11 +93,8 @@ public class PhotoPopupWindow extends PopupWindow implements SignaturePad.OnSign
                     public void call(Subscriber<? super Bitmap> subscriber) {
                         Bitmap mSignBitmap = mSignaturePad.getTransparentSignatureBitmap();//手写板的图片
                         Bitmap resultBitmap = BitmapUtil.toConformBitmap(mPhoto, mSignBitmap);
-                        // Both source bitmaps are recycled once merged, so after a confirm the
-                        // photo must be replaced through setPhoto before it is shown or merged
-                        // again.
-                        BitmapUtil.recycleBitmap(mPhoto);
-                        BitmapUtil.recycleBitmap(mSignBitmap);
+                        // Both source bitmaps are still shown while the popup stays open, so they
+                        // are not recycled here; setPhoto recycles the photo when it is replaced.
                         subscriber.onNext(resultBitmap);
                         subscriber.onCompleted();
                     }

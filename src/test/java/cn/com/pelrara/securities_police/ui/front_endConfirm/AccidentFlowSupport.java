@@ -33,14 +33,14 @@ final class AccidentFlowSupport {
         TestSupport.idleUntil(() -> host.mCurrentFragment instanceof ProofAddition1Fragment_Front);
     }
 
-    /** Takes the photo of one proof cell with the in-app camera and signs it. */
-    static void takeProof(AccidentSituationActivity1_Front host, int cell) throws Exception {
+    /** Takes the photo of one proof cell with the in-app camera and signs it; returns the signing window. */
+    static android.view.View takeProof(AccidentSituationActivity1_Front host, int cell) throws Exception {
         shadowOf((GridView) host.findViewById(R.id.proof_grid)).performItemClick(cell);
-        takeProofFromRequest(host);
+        return takeProofFromRequest(host);
     }
 
     /** The in-app camera that the screen opened takes the photo, which is signed and saved. */
-    static void takeProofFromRequest(AccidentSituationActivity1_Front host) throws Exception {
+    static android.view.View takeProofFromRequest(AccidentSituationActivity1_Front host) throws Exception {
         ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
         CameraActivity camera = org.robolectric.Robolectric.buildActivity(CameraActivity.class, request.intent).setup().get();
         PhoneSession.createSurfaces(camera.getWindow().getDecorView());
@@ -48,9 +48,11 @@ final class AccidentFlowSupport {
         PhoneCamera.shoot(PhoneSession.picture());
         TestSupport.idleUntil(() -> TestSupport.topWindow().findViewById(R.id.signature_pad) != null
                 && TestSupport.topWindow().findViewById(R.id.signature_pad).getWidth() > 0);
+        android.view.View signing = (android.view.View) TestSupport.topWindow().findViewById(R.id.signature_pad).getParent();
         TestSupport.topWindow().findViewById(R.id.photo_ensure).performClick();
         TestSupport.idleUntil(camera::isFinishing);
         shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, null);
+        return signing;
     }
 
     private AccidentFlowSupport() {

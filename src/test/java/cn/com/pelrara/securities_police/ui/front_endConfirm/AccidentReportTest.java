@@ -69,7 +69,12 @@ public class AccidentReportTest {
         assertEquals("2/8 拍照取证", ((TextView) host.findViewById(R.id.accident_progress_txt)).getText().toString());
         assertEquals(1, host.mVehicleCount);
 
-        AccidentFlowSupport.takeProof(host, 0);
+        android.view.View signing = AccidentFlowSupport.takeProof(host, 0);
+        // the photo and the signature stay drawable as long as the signing window shows them
+        assertTrue(!((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) signing.findViewById(
+                R.id.photo_img)).getDrawable()).getBitmap().isRecycled());
+        assertTrue(!((com.github.gcacace.signaturepad.views.SignaturePad) signing.findViewById(R.id.signature_pad))
+                .getTransparentSignatureBitmap().isRecycled());
         assertNotNull(ProofPhotoMap.getInstance().getmThumbnailMap().get(0));
         assertTrue(new java.io.File(ProofPhotoMap.getInstance().getProofMap().get(0)).length() > 0);
         GridView proofs = (GridView) host.findViewById(R.id.proof_grid);
