@@ -228,16 +228,17 @@ public class AccidentCase implements Serializable {
     /**
      * Builds one AccidentCase per element of infos, each being an object with an "accident" object
      * plus "proofs" and "litigants" arrays. Every listed key is required, because the strict get*
-     * reads throw JSONException when a key is absent or of the wrong type. An empty infos gives an
-     * empty list, and a null infos throws NullPointerException, which is not caught here.
+     * reads throw JSONException when a key is absent or of the wrong type, and such an element is
+     * left out. An empty infos gives an empty list, and a null infos throws NullPointerException,
+     * which is not caught here.
      */
     public static ArrayList<AccidentCase> getAccidentArray(JSONArray infos) {
         ArrayList<AccidentCase> accidents = new ArrayList<AccidentCase>();
 
-        // A single try wraps the whole loop, so the first bad element ends parsing. Cases finished
-        // before it are still returned, and that element and all later ones are dropped.
-        try {
-            for (int index = 0; index < infos.length(); index++) {
+        // Each element has its own try, so a bad element is dropped and the elements after it are
+        // still read.
+        for (int index = 0; index < infos.length(); index++) {
+            try {
                 JSONObject info = infos.getJSONObject(index);
                 AccidentCase accidentCase = new AccidentCase();
                 JSONObject acciObj = info.getJSONObject("accident");
@@ -294,11 +295,10 @@ public class AccidentCase implements Serializable {
                 // Added only after every field and both lists parsed, so a half-filled case is
                 // never in the result.
                 accidents.add(accidentCase);
+            } catch (JSONException e) {
+                // The JSONException is swallowed here, and only the bad element is left out.
+                e.printStackTrace();
             }
-        } catch (JSONException e) {
-            // The JSONException is swallowed here. A caller cannot tell a failed parse from a
-            // shorter input except by the list size.
-            e.printStackTrace();
         }
         return accidents;
     }

@@ -1299,24 +1299,24 @@ public class IllegalCase implements Serializable {
 
     /**
      * Builds one IllegalCase per array element, in array order. Every listed key is required: a
-     * missing key, or a value that cannot be converted, throws JSONException and ends parsing. A
-     * null data throws NullPointerException, which is not caught here. An empty array gives an
-     * empty list.
+     * missing key, or a value that cannot be converted, throws JSONException and that element is
+     * skipped. A null data throws NullPointerException, which is not caught here. An empty array
+     * gives an empty list.
      */
     public static ArrayList<IllegalCase> getIllegalCases(JSONArray data) {
         IncrementalChange change = $change;
         if (change == null) {
             ArrayList<IllegalCase> iCases = new ArrayList<>();
 
-            try {
-                for (int i = 0; i < data.length(); i++) {
+            for (int i = 0; i < data.length(); i++) {
+                try {
 
                     // Each element gets its own instance, so a case already in the list is never
                     // overwritten by later elements.
                     IllegalCase iCase = new IllegalCase();
 
-                    // An element that is not a JSON object throws here, which also ends parsing at
-                    // this index.
+                    // An element that is not a JSON object throws here, which also skips this
+                    // index.
                     JSONObject jsonObject = data.getJSONObject(i);
 
                     // The JSON key is "serialId" while the field is serialid. getString turns a
@@ -1355,7 +1355,7 @@ public class IllegalCase implements Serializable {
                     iCase.setRoadSectionCode(jsonObject.getString("roadSectionCode"));
                     iCase.setViolatedLocation(jsonObject.getString("violatedLocation"));
                     // getDouble accepts a number or a numeric string; anything else throws and
-                    // ends parsing.
+                    // skips this element.
                     iCase.setViolatedLocationDistance(jsonObject.getDouble("violatedLocationDistance"));
                     iCase.setAdministrativeArea(jsonObject.getString("administrativeArea"));
                     iCase.setViolatedAddress(jsonObject.getString("violatedAddress"));
@@ -1400,13 +1400,13 @@ public class IllegalCase implements Serializable {
 
                     iCase.setUpdateTime(jsonObject.getString("updateTime"));
                     // The case is added only after all of its fields are read. An element that
-                    // fails is therefore never in the result, and the list holds just the complete
-                    // elements before it. For example, a failure on element 2 of 5 returns the
-                    // cases for indices 0 and 1.
+                    // fails is therefore never in the result, and the elements after it are still
+                    // read. For example, a failure on element 2 of 5 returns the cases for indices
+                    // 0, 1, 3 and 4.
                     iCases.add(iCase);
+                } catch (JSONException e) {
+                    // a malformed entry is skipped; the entries after it are still read
                 }
-            } catch (JSONException e) {
-                // a malformed entry stops parsing; the cases read so far are returned
             }
             // On this path the result is never null, though it may be empty or shorter than data.
             return iCases;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.TestSupport;
+import cn.com.pelrara.securities_police.model.entity.AccidentCase;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
@@ -64,6 +65,16 @@ public class AccidentQueryActivityTest {
         TestSupport.idleUntil(() -> rows.getFirstVisiblePosition() <= 1 && !list.isRefreshing());
         PhoneSession.drag(list, 1);
         TestSupport.idleUntil(() -> AccidentQueryActivity.access$100(screen).size() == 10 && !list.isRefreshing());
+    }
+
+    @Test
+    public void anAccidentThatCannotBeReadLeavesTheAccidentsAfterItListed() throws Exception {
+        org.json.JSONArray page = new org.json.JSONObject(TestSupport.call("POST", "m/accident/client_page", sToken,
+                AccidentQueryActivity.pageQuery(1, 2)).toString()).getJSONArray("result");
+        page.getJSONObject(0).getJSONObject("accident").put("latitude", org.json.JSONObject.NULL);
+        java.util.ArrayList<AccidentCase> cases = AccidentCase.getAccidentArray(page);
+        assertEquals(1, cases.size());
+        assertEquals(page.getJSONObject(1).getJSONObject("accident").getString("id"), cases.get(0).getAccidentID());
     }
 
     @Test

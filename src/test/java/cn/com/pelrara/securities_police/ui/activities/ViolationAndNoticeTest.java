@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import cn.com.pelrara.securities_police.R;
 import cn.com.pelrara.securities_police.TestSupport;
+import cn.com.pelrara.securities_police.model.entity.IllegalCase;
 import cn.com.pelrara.securities_police.model.util.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
@@ -122,6 +123,16 @@ public class ViolationAndNoticeTest {
         try (InputStream page = new URL(url).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("未支付"));
         }
+    }
+
+    @Test
+    public void aRecordThatCannotBeReadLeavesTheRecordsAfterItListed() throws Exception {
+        org.json.JSONArray records = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/data/seed.json")), StandardCharsets.UTF_8)).getJSONArray("illegalRecords");
+        records.getJSONObject(0).put("measuredValue", org.json.JSONObject.NULL);
+        java.util.ArrayList<IllegalCase> cases = IllegalCase.getIllegalCases(records);
+        assertEquals(1, cases.size());
+        assertEquals(records.getJSONObject(1).getString("serialId"), cases.get(0).getSerialid());
     }
 
     @Test
