@@ -13,10 +13,13 @@ public class DetailPhotosActivity$1 implements View.OnClickListener {
 	
 	public final TextView proofNameText;
 
-    public DetailPhotosActivity$1(DetailPhotosActivity activity, ImageView img, TextView proofNameText) {
+	public final String path;
+
+    public DetailPhotosActivity$1(DetailPhotosActivity activity, ImageView img, TextView proofNameText, String path) {
 		this.activity = activity;
 		this.img=img;
 		this.proofNameText=proofNameText;
+		this.path=path;
 	}
 
     public static final long serialVersionUID = 0L;
@@ -30,7 +33,7 @@ public class DetailPhotosActivity$1 implements View.OnClickListener {
 		// Listener is replaced before playback starts, so completion updates this click's drawable
 		// and text.
 		this.activity.player.setPlayerCompletionListener(new DetailPhotosActivity$1$1(this, drawable));
-		this.activity.player.startPlaying();
+		this.activity.player.startPlaying(this.path);
 		drawable.start();
 		this.proofNameText.setText("录音正在播放");
 	}

@@ -74,8 +74,9 @@ public class DetailPhotosActivity extends Activity {
                 View page = inflater.inflate(R.layout.item_detail_voice, mViewPager, false);
                 ImageView voiceImg = (ImageView) page.findViewById(R.id.detail_voice_img);
                 TextView proofNameText = (TextView) page.findViewById(R.id.detail_voice_txt);
-                voiceImg.setOnClickListener(new DetailPhotosActivity$1(this, voiceImg, proofNameText));
-                downloadRecording(proof.filePath);
+                File recording = new File(getCacheDir(), "recording" + mPages.size() + ".amr");
+                voiceImg.setOnClickListener(new DetailPhotosActivity$1(this, voiceImg, proofNameText, recording.getPath()));
+                downloadRecording(proof.filePath, recording);
                 mPages.add(page);
             } else {
                 ImageView photo = new ImageView(this);
@@ -90,10 +91,10 @@ public class DetailPhotosActivity extends Activity {
     }
 
     /**
-     * 录音下载到播放器默认播放的文件
+     * 每段录音下载到它自己的文件，它的页面播放这个文件
      */
-    private void downloadRecording(String url) {
-        TrafficAccidentDealHttpClient.downloadFile(url, new FileAsyncHttpResponseHandler(new File(MediaUtil.DEFAULT_RECORDER_FILE_PATH)) {
+    private void downloadRecording(String url, File recording) {
+        TrafficAccidentDealHttpClient.downloadFile(url, new FileAsyncHttpResponseHandler(recording) {
             @Override
             public void onSuccess(int statusCode, Header[] headers, File file) {
             }

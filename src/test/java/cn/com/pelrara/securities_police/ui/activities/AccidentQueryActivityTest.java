@@ -1,6 +1,8 @@
 package cn.com.pelrara.securities_police.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import device.PhoneSession;
@@ -94,6 +97,39 @@ public class AccidentQueryActivityTest {
         CertificationActivity certificate = TestSupport.next(screen, CertificationActivity.class);
         TextView pdf = (TextView) certificate.findViewById(R.id.certification_pdf);
         TestSupport.idleUntil(() -> pdf.getText().toString().endsWith("1 页"));
+    }
+
+    @Test
+    public void eachRecordingOfTheDetailPlaysItsOwnFile() throws Exception {
+        String token = TestSupport.register("13200000002", "pw");
+        String id = TestSupport.uploadAccident(token, 1480000000000L);
+        java.io.File witness = java.io.File.createTempFile("witness", ".amr");
+        java.nio.file.Files.write(witness.toPath(), new byte[]{7, 8, 9, 10});
+        com.loopj.android.http.RequestParams params = new com.loopj.android.http.RequestParams();
+        params.put("file", witness, "audio/amr", "Witness_Audio.amr");
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
+        client.addHeader("Authorization", "Bearer " + token);
+        TestSupport.Reply added = new TestSupport.Reply();
+        client.post(TestSupport.BASE + "m/accident/updateProofs/" + id, params, added);
+        added.await();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+
+        AccidentQueryActivity screen = TestSupport.openFromHome("13200000002", "pw", R.id.home_feature_accident_query,
+                AccidentQueryActivity.class);
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.accident_query_list)).getRefreshableView();
+        TestSupport.idleUntil(() -> list.getChildCount() > 1);
+        list.getChildAt(1).findViewById(R.id.list_view_accident_btn_2).performClick();
+        DetailPhotosActivity detail = TestSupport.next(screen, DetailPhotosActivity.class);
+        TestSupport.idleUntil(() -> DetailPhotosActivity.access$000(detail).size() == 3);
+        java.util.List<Object> played = new java.util.ArrayList<>();
+        for (View page : DetailPhotosActivity.access$000(detail)) {
+            if (page.findViewById(R.id.detail_voice_img) != null) {
+                page.findViewById(R.id.detail_voice_img).performClick();
+                played.add(shadowOf(detail.player.getPlayer()).getDataSource());
+            }
+        }
+        assertEquals(2, played.size());
+        assertNotEquals(played.get(0), played.get(1));
     }
 
     @Test
